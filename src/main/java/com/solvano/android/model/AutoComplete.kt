@@ -1,0 +1,5 @@
+package com.solvano.android.model
+
+data class AutoComplete(
+    val autocomplete_address: ArrayList<String>
+)

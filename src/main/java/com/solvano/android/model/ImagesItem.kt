@@ -1,0 +1,21 @@
+package com.solvano.android.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so an empty JSON object yields all-null fields.
+ */
+@JsonClass(generateAdapter = true)
+data class ImagesItem(
+
+    @Json(name = "dis_base_link") val disBaseLink: String? = null,
+
+    @Json(name = "_type") val type: String? = null,
+
+    @Json(name = "alt") val alt: String? = null,
+
+    @Json(name = "link") val link: String? = null,
+
+    @Json(name = "title") val title: String? = null
+)

@@ -1,0 +1,17 @@
+package com.solvano.android.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Suggested phrases item
+ */
+@JsonClass(generateAdapter = true)
+data class SuggestedPhrasesItem(
+    @Json(name = "exact_match")
+    val exactMatch: Boolean? = null,
+    @Json(name = "phrase")
+    val phrase: String? = null,
+    @Json(name = "_type")
+    val type: String? = null,
+)

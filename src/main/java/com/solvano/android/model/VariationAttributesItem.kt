@@ -1,0 +1,23 @@
+package com.solvano.android.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so any subset of keys parses.
+ */
+@JsonClass(generateAdapter = true)
+data class VariationAttributesItem(
+
+	@Json(name = "values")
+	val values: List<MPValuesItem?>? = null,
+
+	@Json(name = "_type")
+	val type: String? = null,
+
+	@Json(name = "name")
+	val name: String? = null,
+
+	@Json(name = "id")
+	val id: String? = null
+)

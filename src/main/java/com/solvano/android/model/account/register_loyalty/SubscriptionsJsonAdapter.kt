@@ -1,0 +1,55 @@
+package com.solvano.android.model.account.register_loyalty
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
+    /**
+     * The index of each name here is the branch number matched in fromJson, so "subscription" is
+     * 0.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("subscription")
+
+    /**
+     * Elements use Moshi's untyped adapter, so nested objects decode as maps and numbers as
+     * Double.
+     */
+    private val nullableListOfNullableAnyAdapter: JsonAdapter<List<Any?>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(), "subscription")
+
+    override fun toString(): String {
+      return "GeneratedJsonAdapter(Subscriptions)"
+    }
+
+    override fun fromJson(reader: JsonReader): Subscriptions {
+        var subscription: List<Any?>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
+            0 -> subscription = nullableListOfNullableAnyAdapter.fromJson(reader)
+            -1 -> {
+              // Unknown name, skip it.
+              reader.skipName()
+              // Unknown keys are skipped so that extra server fields never fail the parse.
+              reader.skipValue()
+            }
+          }
+        }
+        reader.endObject()
+        return Subscriptions(subscription)
+    }
+
+    override fun toJson(writer: JsonWriter, value_: Subscriptions?) {
+        // A null value is rejected here; wrap the adapter in nullSafe() to write null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("subscription")
+        nullableListOfNullableAnyAdapter.toJson(writer, value_.subscription)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,17 @@
+package com.solvano.android.model.checkout
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Each field falls back to null when its key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class LargeItem(
+    @Json(name = "alt")
+    val alt: String? = null,
+    @Json(name = "httpsURL")
+    val httpsURL: String? = null,
+    @Json(name = "title")
+    val title: String? = null,
+)

@@ -1,0 +1,21 @@
+package com.solvano.android.model.checkout
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Same five keys and defaults as ShippingPromotionsItem; a missing key deserializes as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ShippingPromotionsItem2(
+    @Json(name = "promotion_name")
+    val promotionName: String? = null,
+    @Json(name = "_type")
+    val type: String? = null,
+    @Json(name = "link")
+    val link: String? = null,
+    @Json(name = "promotion_id")
+    val promotionId: String? = null,
+    @Json(name = "callout_msg")
+    val calloutMsg: String? = null
+)

@@ -1,0 +1,32 @@
+package com.solvano.android.model.home
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so a missing key, including slot_configurations, leaves null
+ * rather than an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class HitsItem(
+	@Json(name="slot_id")
+	val slotId: String? = null,
+
+	@Json(name="_type")
+	val type: String? = null,
+
+	@Json(name="link")
+	val link: String? = null,
+
+	@Json(name="context_type")
+	val contextType: String? = null,
+
+	@Json(name="description")
+	val description: String? = null,
+
+	@Json(name="_resource_state")
+	val resourceState: String? = null,
+
+	@Json(name="slot_configurations")
+	val slotConfigurations: List<SlotConfigurationsItem>? = null
+)

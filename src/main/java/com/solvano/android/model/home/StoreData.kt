@@ -1,0 +1,23 @@
+package com.solvano.android.model.home
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable with a null default, so any subset of keys parses.
+ */
+@JsonClass(generateAdapter = true)
+data class StoreData(
+
+	@Json(name="success")
+	val success: Boolean? = null,
+
+	@Json(name="action")
+	val action: String? = null,
+
+	@Json(name="queryString")
+	val queryString: String? = null,
+
+	@Json(name="locale")
+	val locale: String? = null
+)

@@ -1,0 +1,13 @@
+package com.solvano.android.model.login
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi builds the adapter for this class, and all three fields must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class NoMobileNoBodyDataWithFacebookEmail(
+    val c_facebookEmail: String,
+    val c_facebookAuthproviderID: String,
+    val c_facebookExternalID: String
+)

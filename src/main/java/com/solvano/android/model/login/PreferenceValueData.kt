@@ -1,0 +1,19 @@
+package com.solvano.android.model.login
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so any subset of keys parses, and absent keys rely on these
+ * defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class PreferenceValueData(
+    @Json(name = "site_values") val siteValues: SiteValues? = null,
+    @Json(name = "value_type") val valueType: String? = null,
+    @Json(name = "attribute_definition") val attributeDefinition: AttributeDefinition? = null,
+    @Json(name = "_v") val V: String? = null,
+    @Json(name = "_type") val type: String? = null,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "display_name") val displayName: DisplayName? = null
+)

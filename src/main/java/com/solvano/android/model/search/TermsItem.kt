@@ -1,0 +1,26 @@
+package com.solvano.android.model.search
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable with a null default, so keys missing from the JSON leave nulls.
+ */
+@JsonClass(generateAdapter = true)
+data class TermsItem(
+
+    @Json(name = "exact_match")
+    val exactMatch: Boolean? = null,
+
+    @Json(name = "_type")
+    val type: String? = null,
+
+    @Json(name = "completed")
+    val completed: Boolean? = null,
+
+    @Json(name = "value")
+    val value: String? = null,
+
+    @Json(name = "corrected")
+    val corrected: Boolean? = null
+)

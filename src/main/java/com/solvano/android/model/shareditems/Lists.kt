@@ -1,0 +1,23 @@
+package com.solvano.android.model.shareditems
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so any subset of the four keys decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class Lists(
+
+    @Json(name = "decimalPrice")
+    val decimalPrice: String? = null,
+
+    @Json(name = "formatted")
+    val formatted: String? = null,
+
+    @Json(name = "currency")
+    val currency: String? = null,
+
+    @Json(name = "value")
+    val value: Int? = null
+)

@@ -1,0 +1,8 @@
+package com.solvano.android.model.shareditems
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Promotions(
+    val any: Any? = null
+)

@@ -1,0 +1,22 @@
+package com.solvano.android.view.base
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.solvano.android.viewmodel.HomeViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class HomeViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> HomeViewModel {
+
+    /**
+     * Scoped to owner; calls return one instance for the owner's lifetime.
+     */
+    override fun invoke(): HomeViewModel =
+        owner.getViewModel(qualifier = qualifier, parameters = parameters)
+}

@@ -1,0 +1,21 @@
+package com.solvano.android.view.cart
+
+import androidx.lifecycle.ViewModelStoreOwner
+import com.solvano.android.viewmodel.LoginViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class LoginViewModelProvider(
+    val owner: ViewModelStoreOwner,
+    val qualifier: Qualifier?,
+    val parameters: Function0<ParametersHolder>?
+) : Function0<LoginViewModel> {
+    /**
+     * Goes through the owner's ViewModelStore, so repeated calls for one owner return the same
+     * view model while that store lives.
+     */
+    override fun invoke(): LoginViewModel =
+        owner.getViewModel(qualifier = qualifier, parameters = parameters)
+
+}
