@@ -157,6 +157,11 @@ public class ItemHomeAddressListBindingImpl extends ItemHomeAddressListBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -243,6 +243,11 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter that runs during binding sets

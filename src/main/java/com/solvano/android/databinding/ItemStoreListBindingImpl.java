@@ -155,6 +155,11 @@ public class ItemStoreListBindingImpl extends ItemStoreListBinding implements On
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -559,7 +559,7 @@ class MPDataItemJsonAdapter (moshi: Moshi) : JsonAdapter<MPDataItem>() {
                     variants,
                     cColor,
                     inventory,
-                    inventories,
+                    inventories?.filterNotNull(),
                     type,
                     pageDescription,
                     price,
@@ -817,7 +817,7 @@ class MPDataItemJsonAdapter (moshi: Moshi) : JsonAdapter<MPDataItem>() {
         writer.name("c_discount")
         nullableDoubleAdapter.toJson(writer, value_.cDiscount)
         writer.name("variants")
-        nullableListOfNullableVariantsItemAdapter.toJson(writer, value_.variants)
+        nullableListOfNullableVariantsItemAdapter.toJson(writer, value_.variants?.filterNotNull())
         writer.name("c_color")
         nullableStringAdapter.toJson(writer, value_.cColor)
         writer.name("inventory")
@@ -845,9 +845,9 @@ class MPDataItemJsonAdapter (moshi: Moshi) : JsonAdapter<MPDataItem>() {
         writer.name("c_listprice")
         nullableDoubleAdapter.toJson(writer, value_.cListprice)
         writer.name("image_groups")
-        nullableListOfNullableImageGroupsItemAdapter.toJson(writer, value_.imageGroups)
+        nullableListOfNullableImageGroupsItemAdapter.toJson(writer, value_.imageGroups?.filterNotNull())
         writer.name("variation_attributes")
-        nullableListOfNullableVariationAttributesItemAdapter.toJson(writer, value_.variationAttributes)
+        nullableListOfNullableVariationAttributesItemAdapter.toJson(writer, value_.variationAttributes?.filterNotNull())
         // "_type" is written from the _type property, the counterpart of the type2 local in
         // fromJson.
         writer.name("_type")

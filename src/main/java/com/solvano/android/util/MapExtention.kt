@@ -36,7 +36,7 @@ fun getAutocomplete(
     }
 
     val request = FindAutocompletePredictionsRequest.builder()
-        .setCountry("IN")
+        .setCountries("IN")
         .setSessionToken(token)
         .setQuery(constraint.toString())
         .build()

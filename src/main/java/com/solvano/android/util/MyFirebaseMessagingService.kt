@@ -39,10 +39,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             remoteMessage.notification?.let {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                // Request code 0 with FLAG_ONE_SHOT means the intent can be sent only once.
+                // Request code 0 with FLAG_ONE_SHOT means the intent can be sent only once;
+                // Android 12 and later also require FLAG_IMMUTABLE or FLAG_MUTABLE.
                 val pendingIntent = PendingIntent.getActivity(
                     this, 0 /* Request code */, intent,
-                    PendingIntent.FLAG_ONE_SHOT
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
 
                 val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

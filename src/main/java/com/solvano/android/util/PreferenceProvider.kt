@@ -7,6 +7,71 @@ import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 
 /**
+ * These strings act as keys, so the value matters, not the constant name. Changing a value means
+ * anything already saved under the old string is no longer found. Each value must also stay
+ * distinct within this file, or two settings would share one entry.
+ */
+private const val CUSTOMER_ID = "customerId"
+private const val USER_NAME = "name"
+private const val USER_EMAIL = "userEmail"
+private const val USER_IMAGE = "img"
+private const val ACCESS_TOKEN = "accessToken"
+private const val AUTH_TOKEN = "authToken"
+private const val BASKET_ID = "basketId"
+private const val WISH_LIST_ID = "wishListId"
+private const val CUSTOMER_NO = "customerNo"
+private const val MOBILE_NUMBER = "mobileNumber"
+private const val LANGUAGE = "language"
+private const val COOKIE = "cookie"
+private const val Latitude = "latitude"
+private const val Longitude = "longitude"
+private const val CATEGORY_SELECTED = "category_selected"
+private const val SUBCATEGORY_SELECTED = "subcategory_selected"
+private const val SHIPPING_ADDRESS_ID = "shipping_address"
+private const val BASKET_COUNT = "basketCount"
+private const val EXPRESS_DELIVERY = "express_delivery"
+private const val SLOTTED_DELIVERY = "slotted_delivery"
+private const val GST_AMOUNT = "gst_amount"
+private const val GST_NUMBER = "gst_number"
+private const val CUSTOMER_CARE_PHONE = "cus_phone"
+private const val CUSTOMER_CARE_MAIL = "cus_mail"
+private const val WHATS_APP_PHONE_TEXT = "whats_app_text"
+private const val WHATS_APP_PHONE = "whats_app_phone"
+private const val HOME_ENTER = "home_enter"
+private const val PREV_APP_VERSION = "prev_app_version"
+private const val STORE_ID = "store_id"
+private const val STORE_LAT = "store_lat"
+private const val STORE_LONG = "store_long"
+private const val PICK_UP_STORE = "pick_up_store"
+private const val SELECTED_ADDRESS = "selectedAddress"
+private const val SELECTED_ADDRESS2 = "selectedAddress2"
+private const val ADDRESS = "address"
+/**
+ * The constant name and its string differ here. The constant can be renamed freely, but
+ * "selected_credit_memo" must stay so that saved values still match.
+ */
+private const val SELECTED_AMOUNT = "selected_credit_memo"
+private const val FIRST = "First"
+private const val GUEST = "Guest"
+private const val LOGGED_IN = "LoggedIn"
+/**
+ * The guest customer id and guest basket id have keys of their own, separate from CUSTOMER_ID and
+ * BASKET_ID, so each pair is stored and read independently.
+ */
+private const val GUEST_CUSTOMER_ID = "guest_cus_id"
+private const val GUEST_BASKET_ID = "guest_basket_id"
+private const val AUTH_TOKEN_TIME = "authTokenTime"
+private const val SHIPPING_ID = "shipping_id"
+private const val ACCESS_TOKEN_TIME = "accessTokenTime"
+private const val FCM_TOKEN = "fcm_token"
+private const val ADDRESS_TYPE = "addressType"
+private const val TOTAL_AMOUNT = "total_amount"
+private const val SHOW_LOCATION_ERROR_POPUP = "location_error_popup"
+private const val MO_ENGAGE_INSTALL = "mo_engage_install"
+private const val FRAG_NAME = "frag_name"
+private const val LOYALTY = "loyalty"
+
+/**
  * Typed access to the default SharedPreferences. Most setters use apply(), which returns before
  * the disk write. The credit-memo methods use commit(), which writes synchronously.
  */
@@ -32,13 +97,13 @@ class PreferenceProvider(context: Context) {
      */
     fun getAuthToken(): String? = preference.getString("authToken", null)
 
-    fun setAccessToken(accessToken: String) {
+    fun setAccessToken(accessToken: String?) {
         preference.edit().putString("accessToken", accessToken).apply()
     }
 
     fun getAccessToken(): String? = preference.getString("accessToken", null)
 
-    fun setLocationErrorPopup(location_error_popup: String) {
+    fun setLocationErrorPopup(location_error_popup: String?) {
         preference.edit().putString("location_error_popup", location_error_popup).apply()
     }
 
@@ -137,7 +202,7 @@ class PreferenceProvider(context: Context) {
 
     fun getCustomerNo(): String? = preference.getString("customerNo", null)
 
-    fun setUserEmail(email: String) {
+    fun setUserEmail(email: String?) {
         preference.edit().putString("userEmail", email).apply()
     }
 
@@ -170,7 +235,7 @@ class PreferenceProvider(context: Context) {
 
     fun getMobileNumber(): String? = preference.getString("mobileNumber", null)
 
-    fun setAddress(address: String) {
+    fun setAddress(address: String?) {
         preference.edit().putString("address", address).apply()
     }
 
@@ -207,13 +272,13 @@ class PreferenceProvider(context: Context) {
 
     fun getTempAddress(): String? = preference.getString("TEMP_ADDRESS", null)
 
-    fun setAddressType(addressType: String) {
+    fun setAddressType(addressType: String?) {
         preference.edit().putString("addressType", addressType).apply()
     }
 
     fun getAddressType(): String? = preference.getString("addressType", null)
 
-    fun setSelectedAddress(addressType: String) {
+    fun setSelectedAddress(addressType: String?) {
         preference.edit().putString("selectedAddress", addressType).apply()
     }
 
@@ -225,7 +290,7 @@ class PreferenceProvider(context: Context) {
 
     fun getSelectedAddress2(): String? = preference.getString("selectedAddress2", null)
 
-    fun setUserName(address: String) {
+    fun setUserName(address: String?) {
         preference.edit().putString("name", address).apply()
     }
 
@@ -244,13 +309,13 @@ class PreferenceProvider(context: Context) {
     }
 
 
-    fun setUserImage(img: String) {
+    fun setUserImage(img: String?) {
         preference.edit().putString("img", img).apply()
     }
 
     fun getUserImage(): String? = preference.getString("img", null)
 
-    fun setAppLanguage(lang: String) {
+    fun setAppLanguage(lang: String?) {
         preference.edit().putString("language", lang).apply()
     }
 
@@ -265,7 +330,7 @@ class PreferenceProvider(context: Context) {
 
     fun getBasketId(): String? = preference.getString("basketId", null)
 
-    fun setBasketCount(count: String) {
+    fun setBasketCount(count: String?) {
         preference.edit().putString("basketCount", count).apply()
     }
 
@@ -298,7 +363,7 @@ class PreferenceProvider(context: Context) {
 
     fun getWhatsAppPhoneText(): String? = preference.getString("whats_app_text", "")
 
-    fun setStoreId(id: String) {
+    fun setStoreId(id: String?) {
         preference.edit().putString("store_id", id).apply()
     }
 
@@ -322,7 +387,7 @@ class PreferenceProvider(context: Context) {
 
     fun getWishListId(): String? = preference.getString("wishListId", null)
 
-    fun setShippingId(shippingId: String) {
+    fun setShippingId(shippingId: String?) {
         preference.edit().putString("shipping_id", shippingId).apply()
     }
 
@@ -337,13 +402,13 @@ class PreferenceProvider(context: Context) {
      */
     fun getIsLoyaltyEnabled(): Boolean = preference.getBoolean("loyalty", true)
 
-    fun setGuestCustomerID(customerId: String) {
+    fun setGuestCustomerID(customerId: String?) {
         preference.edit().putString("guest_cus_id", customerId).apply()
     }
 
     fun getGuestCustomerID(): String? = preference.getString("guest_cus_id", null)
 
-    fun setGuestBasketId(baskedId: String) {
+    fun setGuestBasketId(baskedId: String?) {
         preference.edit().putString("guest_basket_id", baskedId).apply()
     }
 
@@ -367,7 +432,7 @@ class PreferenceProvider(context: Context) {
 
     fun getIsSlottedDeliveryEnabled(): Boolean = preference.getBoolean("slotted_delivery", false)
 
-    fun setShippingAddressId(addressId: String) {
+    fun setShippingAddressId(addressId: String?) {
         preference.edit().putString("shipping_address", addressId).apply()
     }
 
@@ -391,7 +456,7 @@ class PreferenceProvider(context: Context) {
      */
     fun getIsMO_ENGAGE_INSTALL(): Boolean = preference.getBoolean("mo_engage_install", true)
 
-    fun setPrevAppVersion(version: String) {
+    fun setPrevAppVersion(version: String?) {
         preference.edit().putString("prev_app_version", version).apply()
     }
 
@@ -435,15 +500,60 @@ class PreferenceProvider(context: Context) {
         return preference.getString("longitude", null)
     }
 
-    fun setCategory(catName: String) {
+    fun setCategory(catName: String?) {
         preference.edit().putString("category_selected", catName).apply()
     }
 
     fun getCategory(): String? = preference.getString("category_selected", null)
 
-    fun setSubCategory(subcategory: String) {
+    fun setSubCategory(subcategory: String?) {
         preference.edit().putString("subcategory_selected", subcategory).apply()
     }
 
     fun getSubCategory(): String? = preference.getString("subcategory_selected", null)
+
+    // Property form, as most callers read and write these values; the JVM names keep clear of
+    // the getX()/setX() functions, which the other callers use.
+    @get:JvmName("customerCareMailValue") val customerCareMail: String? get() = getCustomerCareMail()
+    @get:JvmName("customerCarePhoneValue") val customerCarePhone: String? get() = getCustomerCarePhone()
+    @get:JvmName("customerIDValue") val customerID: String? get() = getCustomerID()
+    @get:JvmName("customerNoValue") val customerNo: String? get() = getCustomerNo()
+    @get:JvmName("gstNumberValue") val gstNumber: String? get() = getGstNumber()
+    @get:JvmName("latitudeValue") val latitude: String? get() = getLatitude()
+    @get:JvmName("longitudeValue") val longitude: String? get() = getLongitude()
+    @get:JvmName("mobileNumberValue") val mobileNumber: String? get() = getMobileNumber()
+    @get:JvmName("storeLatValue") val storeLat: String? get() = getStoreLat()
+    @get:JvmName("storeLongValue") val storeLong: String? get() = getStoreLong()
+    @get:JvmName("tempAddressValue") val tempAddress: String? get() = getTempAddress()
+    @get:JvmName("userName1Value") val userName1: String? get() = getUserName1()
+    @get:JvmName("whatsAppPhoneValue") val whatsAppPhone: String? get() = getWhatsAppPhone()
+    @get:JvmName("whatsAppPhoneTextValue") val whatsAppPhoneText: String? get() = getWhatsAppPhoneText()
+    @get:JvmName("wishListIdValue") val wishListId: String? get() = getWishListId()
+    @get:JvmName("basketIdValue") val basketId: String? get() = getBasketId()
+    @get:JvmName("selectedAddressValue") @set:JvmName("selectedAddressValue") var selectedAddress: String? get() = getSelectedAddress(); set(value) = setSelectedAddress(value)
+    @get:JvmName("addressValue") @set:JvmName("addressValue") var address: String? get() = getAddress(); set(value) = setAddress(value)
+    @get:JvmName("addressTypeValue") @set:JvmName("addressTypeValue") var addressType: String? get() = getAddressType(); set(value) = setAddressType(value)
+    @get:JvmName("storeIdValue") @set:JvmName("storeIdValue") var storeId: String? get() = getStoreId(); set(value) = setStoreId(value)
+    @get:JvmName("shippingAddressIdValue") @set:JvmName("shippingAddressIdValue") var shippingAddressId: String? get() = getShippingAddressId(); set(value) = setShippingAddressId(value)
+    @get:JvmName("categoryValue") @set:JvmName("categoryValue") var category: String? get() = getCategory(); set(value) = setCategory(value)
+    @get:JvmName("subCategoryValue") @set:JvmName("subCategoryValue") var subCategory: String? get() = getSubCategory(); set(value) = setSubCategory(value)
+    @get:JvmName("guestBasketIdValue") @set:JvmName("guestBasketIdValue") var guestBasketId: String? get() = getGuestBasketId(); set(value) = setGuestBasketId(value)
+    @get:JvmName("guestCustomerIDValue") @set:JvmName("guestCustomerIDValue") var guestCustomerID: String? get() = getGuestCustomerID(); set(value) = setGuestCustomerID(value)
+    @get:JvmName("basketCountValue") @set:JvmName("basketCountValue") var basketCount: String? get() = getBasketCount(); set(value) = setBasketCount(value)
+    @get:JvmName("userImageValue") @set:JvmName("userImageValue") var userImage: String? get() = getUserImage(); set(value) = setUserImage(value)
+    @get:JvmName("userNameValue") @set:JvmName("userNameValue") var userName: String? get() = getUserName(); set(value) = setUserName(value)
+    @get:JvmName("userEmailValue") @set:JvmName("userEmailValue") var userEmail: String? get() = getUserEmail(); set(value) = setUserEmail(value)
+    @get:JvmName("shippingIdValue") @set:JvmName("shippingIdValue") var shippingId: String? get() = getShippingId(); set(value) = setShippingId(value)
+    @get:JvmName("locationErrorPopupValue") @set:JvmName("locationErrorPopupValue") var locationErrorPopup: String? get() = getLocationErrorPopup(); set(value) = setLocationErrorPopup(value)
+    @get:JvmName("appLanguageValue") @set:JvmName("appLanguageValue") var appLanguage: String? get() = getAppLanguage(); set(value) = setAppLanguage(value)
+    @get:JvmName("accessTokenValue") @set:JvmName("accessTokenValue") var accessToken: String? get() = getAccessToken(); set(value) = setAccessToken(value)
+    @get:JvmName("prevAppVersionValue") @set:JvmName("prevAppVersionValue") var prevAppVersion: String? get() = getPrevAppVersion(); set(value) = setPrevAppVersion(value)
+    val isGuestUser: Boolean get() = getIsGuestUser()
+    val isLoggedIn: Boolean get() = getIsLoggedIn()
+    var isFirstTime: Boolean get() = getIsFirstTime(); set(value) = setIsFirstTime(value)
+    var isLoyaltyEnabled: Boolean get() = getIsLoyaltyEnabled(); set(value) = setIsLoyaltyEnabled(value)
+    var isMO_ENGAGE_INSTALL: Boolean get() = getIsMO_ENGAGE_INSTALL(); set(value) = setIsMO_ENGAGE_INSTALL(value)
+    @JvmName("accessTokenMillisValue") fun getAccessTokenMillis(): Long = accessTokenMillis
+    @JvmName("accessTokenMillisValue") fun setAccessTokenMillis(millis: Long) { accessTokenMillis = millis }
+    @JvmName("authTokenMillisValue") fun setAuthTokenMillis(millis: Long) { authTokenMillis = millis }
 }

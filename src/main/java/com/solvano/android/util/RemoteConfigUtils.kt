@@ -208,4 +208,13 @@ object RemoteConfigUtils {
         return remoteConfig.getString(PLP_COUNT)
     }
 
+    // Property form, as callers read these values; the JVM names keep clear of the getX() functions.
+    @get:JvmName("clientIdValue") val clientId: String get() = getClientId()
+    @get:JvmName("otpResendTimerValue") val OTPResendTimer: String get() = getOTPResendTimer()
+    @get:JvmName("noStoresMsgValue") val noStoresMsg: String get() = getNoStoresMsg()
+    @get:JvmName("noStoresMsgHindiValue") val noStoresMsgHindi: String get() = getNoStoresMsgHindi()
+    @get:JvmName("vmmDefaultStoreIdValue") val vmmDefaultStoreId: String get() = getVmmDefaultStoreId()
+    @get:JvmName("vmmDefaultStoreAddressValue") val vmmDefaultStoreAddress: String get() = getVmmDefaultStoreAddress()
+    @get:JvmName("vmmForceUpdateValue") val vmmForceUpdate: Boolean get() = getVmmForceUpdate()
+
 }

@@ -278,3 +278,14 @@ fun openGoogleMapsApp(context: Context, lat: Double?, lon: Double?, storeLat: Do
     mapIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     context.startActivity(mapIntent)
 }
+
+// The extensions above in plain-function form, the receiver passed first, as many callers write
+// them: navigateScreen(this, ...), visible(view, ...), snackBar(view, ...), displayApiError(this, ...).
+// The JVM names keep them apart from the extensions, which compile to the same signatures.
+@JvmName("navigateScreenOf") fun navigateScreen(fragment: Fragment, sourceScreen: Int, destinationScreen: Int) = fragment.navigateScreen(sourceScreen, destinationScreen)
+@JvmName("navigateScreenOf") fun navigateScreen(fragment: Fragment, sourceScreen: Int, directions: NavDirections) = fragment.navigateScreen(sourceScreen, directions)
+@JvmName("navigateScreenOf") fun navigateScreen(fragment: Fragment, sourceScreen: Int, destinationScreen: Int, bundle: Bundle) = fragment.navigateScreen(sourceScreen, destinationScreen, bundle)
+@JvmName("visibleOf") fun visible(view: View, isVisible: Boolean) = view.visible(isVisible)
+@JvmName("snackBarOf") fun snackBar(view: View, message: String, action: (() -> Unit)? = null) = view.snackBar(message, action)
+@JvmName("snackBarSuccessOf") fun snackBarSuccess(view: View, message: String, action: (() -> Unit)? = null) = view.snackBarSuccess(message, action)
+@JvmName("displayApiErrorOf") fun displayApiError(fragment: Fragment, failure: Resource.Failure, retry: (() -> Unit)? = null) = fragment.displayApiError(failure, retry)

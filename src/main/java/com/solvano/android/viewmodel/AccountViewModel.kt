@@ -37,8 +37,8 @@ class AccountViewModel(private val accountRepository: AccountRepository) : BaseV
     private val _loginCustomerData = MutableLiveData<Resource<Response<LoginCustomerData>?>>()
     val loginCustomerData: LiveData<Resource<Response<LoginCustomerData>?>> get() = _loginCustomerData
 
-    private val _loyaltyData = MutableLiveData<Resource<LoyaltyData?>>()
-    val loyaltyData: LiveData<Resource<LoyaltyData?>> get() = _loyaltyData
+    private val _loyaltyData = MutableLiveData<Resource<LoyaltyData>>()
+    val loyaltyData: LiveData<Resource<LoyaltyData>> get() = _loyaltyData
 
     private val _creditMemoData = MutableLiveData<Resource<CreditMemoResponse?>>()
     val creditMemoData: LiveData<Resource<CreditMemoResponse?>> get() = _creditMemoData
@@ -46,8 +46,8 @@ class AccountViewModel(private val accountRepository: AccountRepository) : BaseV
     private val _reverseCreditMemoData = MutableLiveData<Resource<ReverseCreditMemoResponse?>>()
     val reverseCreditMemoData: LiveData<Resource<ReverseCreditMemoResponse?>> get() = _reverseCreditMemoData
 
-    private val _registerLoyaltyData = MutableLiveData<Resource<RegisterLoyaltyData?>>()
-    val registerLoyaltyData: LiveData<Resource<RegisterLoyaltyData?>> get() = _registerLoyaltyData
+    private val _registerLoyaltyData = MutableLiveData<Resource<RegisterLoyaltyData>>()
+    val registerLoyaltyData: LiveData<Resource<RegisterLoyaltyData>> get() = _registerLoyaltyData
 
     private val _isRedeemableData = MutableLiveData<Resource<IsRedeemableData?>>()
     fun isRedeemableData(): LiveData<Resource<IsRedeemableData?>> {
@@ -59,11 +59,11 @@ class AccountViewModel(private val accountRepository: AccountRepository) : BaseV
         return _isRedeemableDataPayment
     }
 
-    private val _profileData = MutableLiveData<Resource<ProfileData?>>()
-    val profileData:LiveData<Resource<ProfileData?>> get() = _profileData
+    private val _profileData = MutableLiveData<Resource<ProfileData>>()
+    val profileData:LiveData<Resource<ProfileData>> get() = _profileData
 
-    private val _profileData2 = MutableLiveData<Resource<ProfileData?>>()
-    val profileData2:LiveData<Resource<ProfileData?>> get() = _profileData2
+    private val _profileData2 = MutableLiveData<Resource<ProfileData>>()
+    val profileData2:LiveData<Resource<ProfileData>> get() = _profileData2
 
     /**
      * Shares _profileData with updateUserProfileSMS, so observers of profileData cannot tell which

@@ -78,42 +78,42 @@ class CartViewModel(
      * null rather than replaying the old click. Observers must ignore null. Every listener below
      * follows the same pattern.
      */
-    private val productTileListener = object : BaseClickListener<ProductItemsList>() {
+    private val productTileListener = object : BaseClickListener<ProductItemsList> {
         override fun onClickItem(data: ProductItemsList, position: Int) {
             _selectedProductTileItem.value = data
             _selectedProductTileItem.value = null
         }
     }
 
-    private val itemIncrementListener = object : BaseClickListener<ProductItemsList>() {
+    private val itemIncrementListener = object : BaseClickListener<ProductItemsList> {
         override fun onClickItem(data: ProductItemsList, position: Int) {
             _selectedIncrementItem.value = data
             _selectedIncrementItem.value = null
         }
     }
 
-    private val itemDecrementListener = object : BaseClickListener<ProductItemsList>() {
+    private val itemDecrementListener = object : BaseClickListener<ProductItemsList> {
         override fun onClickItem(data: ProductItemsList, position: Int) {
             _selectedDecrementItem.value = data
             _selectedDecrementItem.value = null
         }
     }
 
-    private val itemDeleteListener = object : BaseClickListener<ProductItemsList>() {
+    private val itemDeleteListener = object : BaseClickListener<ProductItemsList> {
         override fun onClickItem(data: ProductItemsList, position: Int) {
             _selectedDeleteItem.value = data
             _selectedDeleteItem.value = null
         }
     }
 
-    private val hitItemListener = object : BaseClickListener<HitsItem>() {
+    private val hitItemListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             _selectedHitItem.value = data
             _selectedHitItem.value = null
         }
     }
 
-    private val saveItemQuickBuysListener = object : BaseClickListener<HitsItem>() {
+    private val saveItemQuickBuysListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             // Stores the row index on the item so a later addToWishList call can update and redraw
             // that exact row.
@@ -122,21 +122,21 @@ class CartViewModel(
             _selectedSavedItemClick.value = null
         }
     }
-    private val savedProductTileListener = object : BaseClickListener<DataItem>() {
+    private val savedProductTileListener = object : BaseClickListener<DataItem> {
         override fun onClickItem(data: DataItem, position: Int) {
             _selectedSavedProductTile.value = data
             _selectedSavedProductTile.value = null
         }
     }
 
-    private val savedAddCartListener = object : BaseClickListener<DataItem>() {
+    private val savedAddCartListener = object : BaseClickListener<DataItem> {
         override fun onClickItem(data: DataItem, position: Int) {
             _selectedSavedItemAddCart.value = data
             _selectedSavedItemAddCart.value = null
         }
     }
 
-    private val savedRemoveItemListener = object : BaseClickListener<DataItem>() {
+    private val savedRemoveItemListener = object : BaseClickListener<DataItem> {
         override fun onClickItem(data: DataItem, position: Int) {
             _selectedSavedRemoveItem.value = data
             _selectedSavedRemoveItem.value = null
@@ -144,7 +144,7 @@ class CartViewModel(
     }
 
 
-    private val addCartListenerQuickBuys = object : BaseClickListener<HitsItem>() {
+    private val addCartListenerQuickBuys = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             _selectedAddCartQuickBuys.value = data
             _selectedAddCartQuickBuys.value = null
@@ -472,7 +472,7 @@ class CartViewModel(
         hitsItemT.masterProductId = data.id
         hitsItemT.cBrand = data.brand
         hitsItemT.productName = data.name
-        hitsItemT.cVariants = data.cVariants
+        hitsItemT.cVariants = data.cVariants?.filterNotNull()
         hitsItemT.cVmmProductType = data.cVmmProductType
         hitsItemT.cSaleprice = data.cSaleprice
         hitsItemT.cListprice = data.cListprice

@@ -130,7 +130,7 @@ class CategoryViewModel(private val categoryRepository: CategoryRepository) :
      * The adapter holds this same list object, so change its contents through updateList.
      * Assigning a new list to categoryList would leave the adapter showing the old one.
      */
-    var homePageCategoryAdapter = CategoryAdapter(categoryList, categoryListener, subCategoryListener)
+    var homePageCategoryAdapter: CategoryAdapter = CategoryAdapter(categoryList, categoryListener, subCategoryListener)
     fun updateList(list: ArrayList<CategoriesItem>?) {
         // A null list leaves the category list empty.
         categoryList.clear()
@@ -146,7 +146,7 @@ class CategoryViewModel(private val categoryRepository: CategoryRepository) :
         categorySubList.clear()
         if (list != null) {
             categorySubList.addAll(list)
-            homePageCategoryAdapter.setCategorySubList(categorySubList)
+            homePageCategoryAdapter.categorySubList = categorySubList
             // Redraw the newly clicked row and the previously selected row, then record the
             // current one. Assigning first would skip redrawing the old row.
             homePageCategoryAdapter.notifyItemChanged(Constants.clicked_Category_position)
@@ -161,7 +161,7 @@ class CategoryViewModel(private val categoryRepository: CategoryRepository) :
             addressData =
 
                 UpdateAddressBodyData(
-                    defaultFlag = true
+                    preferred = true
                 )
             categoryRepository.updateAddress( customerId,idEdit, addressData)
             // postAddress launches its own coroutine, so the refreshed addresses arrive later

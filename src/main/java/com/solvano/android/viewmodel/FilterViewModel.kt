@@ -84,10 +84,10 @@ class FilterViewModel : BaseViewModel() {
     }
 
     var filterParentList = arrayListOf<RefinementsItem>()
-    var filterParentAdapter = FilterParentAdapter(filterParentList, filterParentListener)
+    var filterParentAdapter: FilterParentAdapter = FilterParentAdapter(filterParentList, filterParentListener)
 
     var filterChildList = arrayListOf<ValuesItem>()
-    var filterChildAdapter = FilterChildAdapter(filterChildList, filterChildListener)
+    var filterChildAdapter: FilterChildAdapter = FilterChildAdapter(filterChildList, filterChildListener)
 
 
     /**
@@ -190,7 +190,7 @@ class FilterViewModel : BaseViewModel() {
             // Only the first matching event is removed. The break also stops iteration right after
             // the list is modified.
             for(filteritem in typesOfFilterListEvents){
-                if(filter_by.equals(filteritem?.filter_Name))
+                if(filter_by.equals(filteritem?.Filter_Name))
                 {
                     typesOfFilterListEvents.remove(filteritem)
                     isRemoveFilter=false

@@ -119,7 +119,7 @@ class HomeViewModel(
      * categoryPosition is stored before the event fires, so an observer can read it while handling
      * the click.
      */
-    private val rootCategoryListener = object : BaseClickListener<CategoriesItem>() {
+    private val rootCategoryListener = object : BaseClickListener<CategoriesItem> {
         override fun onClickItem(data: CategoriesItem, position: Int) {
             categoryPosition = position
             // Setting the value and clearing it at once makes this LiveData a one-shot event.
@@ -131,7 +131,7 @@ class HomeViewModel(
             _selectedRootCategoryItem.value = null
         }
     }
-    private val arrivalCategoryListener = object : BaseClickListener<SlotIdItems>() {
+    private val arrivalCategoryListener = object : BaseClickListener<SlotIdItems> {
         override fun onClickItem(data: SlotIdItems, position: Int) {
             _selectedNACategoryItem.value = data
             _selectedNACategoryItem.value = null
@@ -140,20 +140,20 @@ class HomeViewModel(
             // clicked one.
             val arrivalSlotsNameList: ArrayList<SlotIdItems> = arrivalCategoryList
             for (i in arrivalSlotsNameList.indices) {
-                arrivalSlotsNameList[i].selected = i == position
+                arrivalSlotsNameList[i].isSelected = i == position
             }
             arrivalCategoryAdapter.notifyDataSetChanged()
 
         }
     }
-    private val bestDealsCategoryListener = object : BaseClickListener<SlotIdItems>() {
+    private val bestDealsCategoryListener = object : BaseClickListener<SlotIdItems> {
         override fun onClickItem(data: SlotIdItems, position: Int) {
             _selectedBestDealsCategoryItem.value = data
             _selectedBestDealsCategoryItem.value = null
 
             val bestDealsSlotsNameList: ArrayList<SlotIdItems> = bestDealsCategoryList
             for (i in bestDealsSlotsNameList.indices) {
-                bestDealsSlotsNameList[i].selected = i == position
+                bestDealsSlotsNameList[i].isSelected = i == position
             }
             // Swaps the best-deals grid to the clicked category's assets. A null assets list
             // empties it.
@@ -161,26 +161,26 @@ class HomeViewModel(
             bestDealsCategoryAdapter.notifyDataSetChanged()
         }
     }
-    private val hitItemListener = object : BaseClickListener<HitsItem>() {
+    private val hitItemListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             _selectedHitItem.value = data
             _selectedHitItem.value = null
         }
     }
-    private val saveItemListener = object : BaseClickListener<HitsItem>() {
+    private val saveItemListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             data.position = position
             _selectedSavedItemClick.value = data
             _selectedSavedItemClick.value = null
         }
     }
-    private val cartListener = object : BaseClickListener<HitsItem>() {
+    private val cartListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             _selectedCartItemNA.value = data
             _selectedCartItemNA.value = null
         }
     }
-    private val communityItemListener = object : BaseClickListener<CJsonBodyItem>() {
+    private val communityItemListener = object : BaseClickListener<CJsonBodyItem> {
         override fun onClickItem(data: CJsonBodyItem, position: Int) {
             // The page address is written to Constants.WEB_VIEW before the event fires, so the
             // observer must read it while handling the event. Positions 0 to 3 choose fixed pages;
@@ -198,44 +198,44 @@ class HomeViewModel(
         }
 
     }
-    private val bestDealsItemListener = object : BaseClickListener<AssetsItem>() {
+    private val bestDealsItemListener = object : BaseClickListener<AssetsItem> {
         override fun onClickItem(data: AssetsItem, position: Int) {
             _selectedBestDealsItem.value = data
             _selectedBestDealsItem.value = null
         }
     }
-    private val festivalItemListener = object : BaseClickListener<CJsonBodyItem>() {
+    private val festivalItemListener = object : BaseClickListener<CJsonBodyItem> {
         override fun onClickItem(data: CJsonBodyItem, position: Int) {
             _selectedFestivalItem.value = data
             _selectedFestivalItem.value = null
         }
     }
-    private val storeItemListener = object : BaseClickListener<DataStoreItem>() {
+    private val storeItemListener = object : BaseClickListener<DataStoreItem> {
         override fun onClickItem(data: DataStoreItem, position: Int) {
             _selectedStoreItem.value = data
             _selectedStoreItem.value = null
         }
     }
-    private val callItemListener = object : BaseClickListener<DataStoreItem>() {
+    private val callItemListener = object : BaseClickListener<DataStoreItem> {
         override fun onClickItem(data: DataStoreItem, position: Int) {
             _selectedCallItem.value = data
             _selectedCallItem.value = null
         }
     }
-    private val addressItemListener = object : BaseClickListener<DataItem>() {
+    private val addressItemListener = object : BaseClickListener<DataItem> {
         override fun onClickItem(data: DataItem, position: Int) {
             // Selection flags are updated and the adapter redrawn before observers are told which
             // address was picked.
             val addressList: ArrayList<DataItem> = addressList
             for (i in addressList.indices) {
-                addressList[i].selected = i == position
+                addressList[i].isSelected = i == position
             }
             showAddressAdapter.notifyDataSetChanged()
             _selectedAddressItem.value = data
             _selectedAddressItem.value = null
         }
     }
-    private val radioListener = object : BaseClickListener<DataItem>() {
+    private val radioListener = object : BaseClickListener<DataItem> {
         override fun onClickItem(data: DataItem, position: Int) {
             _selectedRadioAddress.value = data
             _selectedRadioAddress.value = null
@@ -338,19 +338,19 @@ class HomeViewModel(
 
     private var arrivalCategoryList: ArrayList<SlotIdItems> = ArrayList()
 
-    var arrivalCategoryAdapter =
+    var arrivalCategoryAdapter: HomeSubCategoryAdapter =
         HomeSubCategoryAdapter(arrivalCategoryList, arrivalCategoryListener)
 
     private var bestDealsCategoryList: ArrayList<SlotIdItems> = ArrayList()
 
-    var bestDealsCategoryAdapter =
+    var bestDealsCategoryAdapter: HomeSubCategoryAdapter =
         HomeSubCategoryAdapter(bestDealsCategoryList, bestDealsCategoryListener)
 
     var hitList: ArrayList<HitsItem> = ArrayList()
 
     var productAdapter = ProductListAdapter(hitList, hitItemListener, cartListener, saveItemListener)
 
-    private var _wishListAdded = MutableLiveData<Boolean>()
+    internal var _wishListAdded = MutableLiveData<Boolean>()
     val wishListAdded: LiveData<Boolean>
         get() = _wishListAdded
 
@@ -499,7 +499,7 @@ class HomeViewModel(
         item.masterProductId = data.id
         item.cBrand = data.brand
         item.productName = data.name
-        item.cVariants = data.cVariants
+        item.cVariants = data.cVariants?.filterNotNull()
         item.cVmmProductType = data.cVmmProductType
         item.cSaleprice = data.cSaleprice
         item.cListprice = data.cListprice
@@ -518,7 +518,7 @@ class HomeViewModel(
     fun updateBestDealsCategoriesList(list: ArrayList<SlotIdItems>?) {
         bestDealsCategoryList.clear()
         if (list != null) {
-            list[0].selected = true
+            list[0].isSelected = true
             if (list.size == 1 && (list[0].name == null || list[0].name.isNullOrEmpty())) {
                 _bestDealsCategoryCheck.value = list
                 _bestDealsCategoryCheck.value = null
@@ -535,7 +535,7 @@ class HomeViewModel(
     fun updateNACategoriesList(list: ArrayList<SlotIdItems>?) {
         arrivalCategoryList.clear()
         if (list != null) {
-            list[0].selected = true
+            list[0].isSelected = true
             arrivalCategoryList.addAll(list)
             arrivalCategoryAdapter.notifyDataSetChanged()
         }
@@ -693,7 +693,7 @@ class HomeViewModel(
 
     private var addressList = ArrayList<DataItem>()
 
-    var showAddressAdapter =
+    var showAddressAdapter: HomeAddressBookAdopter =
         HomeAddressBookAdopter(addressList, addressItemListener, radioListener)
 
     fun updateAddressList(list: ArrayList<DataItem>?) {
@@ -709,7 +709,7 @@ class HomeViewModel(
      */
     fun updatePopUPAddress() {
         for (i in addressList.indices) {
-            addressList[i].selected = false
+            addressList[i].isSelected = false
         }
         showAddressAdapter.notifyDataSetChanged()
 

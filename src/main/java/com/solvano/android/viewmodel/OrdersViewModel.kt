@@ -268,7 +268,7 @@ class OrdersViewModel(
             it.forEach { item ->
                 ordersHeaderList.add(item)
             }
-            ordersHeaderAdapter.notifyItemRangeChanged(size + 1, ordersHeaderList.size)
+            ordersHeaderAdapter.notifyItemRangeInserted(size, it.size)
         }
 
     }

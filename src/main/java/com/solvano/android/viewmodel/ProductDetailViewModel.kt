@@ -55,6 +55,11 @@ class ProductDetailViewModel(
      * Set to the chosen variant's id when a size is picked. Cleared when the color changes.
      */
     var saveItemProductId: String? = null
+    /** Cleared by the saved-items screen before it looks up a product to move to the cart. */
+    @get:JvmName("firstLoadedValue") @set:JvmName("firstLoadedValue")
+    var firstLoaded: Boolean
+        get() = isFirstLoaded
+        set(value) { isFirstLoaded = value }
     var masterEinsteinRecommendation: Resource.Success<PDP_EinsteinRecommendationResponse>? = null
     lateinit var selectedColorBasedOnSizeDataValue: Resource.Success<ProductDetailsData>
     var isFirstLoaded: Boolean = false
@@ -68,7 +73,7 @@ class ProductDetailViewModel(
         preferenceProvider = PreferenceProvider(context)
     }
 
-    private val hitItemListener = object : BaseClickListener<HitsItem>() {
+    private val hitItemListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             // The value is set and then cleared at once. setValue delivers to active observers
             // straight away, so they see the item, and an observer that attaches later gets null
@@ -77,7 +82,7 @@ class ProductDetailViewModel(
             _selectedHitItem.value = null
         }
     }
-    private val saveItemListener = object : BaseClickListener<HitsItem>() {
+    private val saveItemListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             _selectedSaveItem.value = data
             _selectedSaveItem.value = null
@@ -87,7 +92,7 @@ class ProductDetailViewModel(
     /**
      * Tapping the color that is already selected does nothing, so no second fetch is made.
      */
-    private val colorSelectorListener = object : BaseClickListener<ValuesItem>() {
+    private val colorSelectorListener = object : BaseClickListener<ValuesItem> {
         override fun onClickItem(data: ValuesItem, position: Int) {
 
             if (selectedColor == data.value.toString()) {
@@ -100,15 +105,15 @@ class ProductDetailViewModel(
             // the new color's data. isFirstLoaded is reset so that refill does not preselect a
             // size.
             for (size in sizeSelectorList) {
-                size.enabled = false
-                size.selected = false
+                size.isEnabled = false
+                size.isSelected = false
             }
             sizeSelectorAdapter.notifyDataSetChanged()
             for (color in colorSelectorList) {
-                color.selected = false
+                color.isSelected = false
             }
             isFirstLoaded = false
-            colorSelectorList[position].selected = true
+            colorSelectorList[position].isSelected = true
             colorSelectorAdapter.notifyDataSetChanged()
 
             // masterProductDetailsValue is lateinit and set by addColorAndSize or addVariants. A
@@ -121,15 +126,15 @@ class ProductDetailViewModel(
 
     }
 
-    private val sizeSelectorListener = object : BaseClickListener<ValuesItem>() {
+    private val sizeSelectorListener = object : BaseClickListener<ValuesItem> {
         override fun onClickItem(data: ValuesItem, position: Int) {
             selectedSize = data.value.toString()
 
-            if (data.enabled == false) {
+            if (data.isEnabled == false) {
                 return
             }
             for (size in sizeSelectorList) {
-                size.selected = false
+                size.isSelected = false
             }
             // The size list is emptied before the reload and stays empty if no variant matches the
             // chosen color and size.
@@ -153,7 +158,7 @@ class ProductDetailViewModel(
         }
     }
 
-    private val variantsSelectorListener = object : BaseClickListener<VariantsItem>() {
+    private val variantsSelectorListener = object : BaseClickListener<VariantsItem> {
         override fun onClickItem(data: VariantsItem, position: Int) {
             // Only a different variant triggers a fetch. The result goes to productDetails, not
             // masterProductDetails.
@@ -165,7 +170,7 @@ class ProductDetailViewModel(
 
     }
 
-    private val cartListener = object : BaseClickListener<HitsItem>() {
+    private val cartListener = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             _selectedCartItem.value = data
             _selectedCartItem.value = null
@@ -461,6 +466,7 @@ class ProductDetailViewModel(
         specificationAdapter.notifyDataSetChanged()
         specificationAdapter2.notifyDataSetChanged()
         specificationAdapterFMCG.notifyDataSetChanged()
+        specificationAdapterFMCG2.notifyDataSetChanged()
     }
 
     /**
@@ -570,7 +576,7 @@ class ProductDetailViewModel(
                 for (values in colorSelectorList) {
                     if (values.value == variants?.variationValues?.color) {
                         values.value.toString()
-                        values.selected = true
+                        values.isSelected = true
                         selectedColor = values.value.toString()
                         masterProductDetailsValue.value.selectedColorPosition =
                             colorSelectorList.indexOf(values)
@@ -592,7 +598,7 @@ class ProductDetailViewModel(
                     run {
                         if (colorSelectorList[position].value == productDetailsData.value.variationValues!!.color) {
 
-                            colorSelectorList[position].selected = true
+                            colorSelectorList[position].isSelected = true
                             colorSelectorAdapter.notifyDataSetChanged()
                             selectedColor = colorSelectorList[position].value.toString()
                             _selectedColorLiveData.value = masterProductDetailsValue
@@ -611,7 +617,7 @@ class ProductDetailViewModel(
 
 
         } else if (productDetailsData.value.variationValues == null && colorSelectorList.size > 0) {
-            colorSelectorList[0].selected = true
+            colorSelectorList[0].isSelected = true
             colorSelectorAdapter.notifyDataSetChanged()
             val value = colorSelectorList[0].value
             if (masterProductDetailsValue.value.variants != null) {
@@ -642,7 +648,7 @@ class ProductDetailViewModel(
 
                 for (sizes in sizeSelectorList) {
                     // A null orderable counts as not orderable, so that size is disabled.
-                    sizes.enabled = sizes.orderable == true
+                    sizes.isEnabled = sizes.orderable == true
                 }
             }
 
@@ -667,7 +673,7 @@ class ProductDetailViewModel(
                 if (isFirstLoaded) {
                     for (value in sizeSelectorList) {
                         if (value.value == variants?.variationValues?.size) {
-                            value.selected = true
+                            value.isSelected = true
                             selectedSize = value.value.toString()
 
                             saveItemProductId = variants?.productId
@@ -725,7 +731,7 @@ class ProductDetailViewModel(
 
 
             for (value in variantsSelectorList) {
-                value.selected = value.productId == productDetailsData.value.cDefaultVariant
+                value.isSelected = value.productId == productDetailsData.value.cDefaultVariant
                 if (value.productId == productDetailsData.value.cDefaultVariant) productIdFMCG =
                     productDetailsData.value.cDefaultVariant!!
 
@@ -740,7 +746,7 @@ class ProductDetailViewModel(
             // matches no entry, nothing stays selected, but productIdFMCG keeps the
             // default-variant id set above.
             for (value in variantsSelectorList) {
-                value.selected = value.productId == productDetailsData.value.id
+                value.isSelected = value.productId == productDetailsData.value.id
                 if (value.productId == productDetailsData.value.id) productIdFMCG = productDetailsData.value.id!!
 
             }
@@ -1003,7 +1009,7 @@ class ProductDetailViewModel(
         hitsItem.masterProductId = data.id
         hitsItem.cBrand = data.brand
         hitsItem.productName = data.name
-        hitsItem.cVariants = data.cVariants
+        hitsItem.cVariants = data.cVariants?.filterNotNull()
         hitsItem.cVmmProductType = data.cVmmProductType
         hitsItem.cSaleprice = data.cSaleprice
         hitsItem.cListprice = data.cListprice

@@ -42,7 +42,7 @@ class ProductListViewModel(
     private var preferenceProvider: PreferenceProvider = PreferenceProvider(context)
 
     // Click listeners are created before the adapters that receive them.
-    private val hitItemListener: BaseClickListener<HitsItem> = object : BaseClickListener<HitsItem>() {
+    private val hitItemListener: BaseClickListener<HitsItem> = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             // Posting the item and then null makes this a one-shot event. Active observers get the
             // item first, later subscribers see only null, so observers must ignore null.
@@ -51,7 +51,7 @@ class ProductListViewModel(
         }
     }
 
-    private val cartListener: BaseClickListener<HitsItem> = object : BaseClickListener<HitsItem>() {
+    private val cartListener: BaseClickListener<HitsItem> = object : BaseClickListener<HitsItem> {
         override fun onClickItem(data: HitsItem, position: Int) {
             _selectedCartItem.value = data
             _selectedCartItem.value = null
@@ -59,7 +59,7 @@ class ProductListViewModel(
     }
 
     private val saveItemListener: BaseClickListener<HitsItem> =
-        object : BaseClickListener<HitsItem>() {
+        object : BaseClickListener<HitsItem> {
             override fun onClickItem(data: HitsItem, position: Int) {
                 // The row index is stored on the item so the observer of selectedSavedItemClick
                 // knows which row was tapped.
@@ -70,7 +70,7 @@ class ProductListViewModel(
         }
 
     private val loadMoreListener: BaseClickListener<String> =
-        object : BaseClickListener<String>() {
+        object : BaseClickListener<String> {
             override fun onClickItem(data: String, position: Int) {
                 _loadMore.value = data
                 _loadMore.value = null
@@ -79,7 +79,7 @@ class ProductListViewModel(
 
     var categoryLastSelected = 0
     private val subCategoryListener: BaseClickListener<CategoriesItem> =
-        object : BaseClickListener<CategoriesItem>() {
+        object : BaseClickListener<CategoriesItem> {
             override fun onClickItem(data: CategoriesItem, position: Int) {
                 // Tapping the selected row does nothing. categoryLastSelected starts at 0, so the
                 // first row counts as selected at first.
@@ -88,8 +88,8 @@ class ProductListViewModel(
                 _selectedSubCategory.value = data
                 _selectedSubCategory.value = null
 
-                for (pos in subCategoryList) pos.selected = false
-                subCategoryList[position].selected = true
+                for (pos in subCategoryList) pos.isSelected = false
+                subCategoryList[position].isSelected = true
                 // Both the new and the previous row are redrawn so the selection mark moves.
                 subCategoryAdapter.notifyItemChanged(position)
                 subCategoryAdapter.notifyItemChanged(categoryLastSelected)
@@ -108,14 +108,14 @@ class ProductListViewModel(
 
 
     private val sortListener: BaseClickListener<SortingOptionsItem> =
-        object : BaseClickListener<SortingOptionsItem>() {
+        object : BaseClickListener<SortingOptionsItem> {
             override fun onClickItem(data: SortingOptionsItem, position: Int) {
                 // This value is not reset to null, so a new observer receives the last chosen sort
                 // again.
                 _selectedSort.value = data
-                for (pos in sortList) pos.selected = false
+                for (pos in sortList) pos.isSelected = false
                 // position must be a valid index into sortList.
-                sortList[position].selected = true
+                sortList[position].isSelected = true
                 sortAdapter.notifyDataSetChanged()
 
                 hitList.clear()
@@ -124,7 +124,7 @@ class ProductListViewModel(
         }
 
     private val popularListener: BaseClickListener<NameAndId> =
-        object : BaseClickListener<NameAndId>() {
+        object : BaseClickListener<NameAndId> {
             override fun onClickItem(data: NameAndId, position: Int) {
                 _popular.value = data
                 _popular.value = null
@@ -295,13 +295,13 @@ class ProductListViewModel(
                 // Every option whose id equals sort is marked, and a null sort matches nothing.
                 if ((sort != null) && (it[pos].id == sort)) {
                     didSelect = true
-                    it[pos].selected = true
+                    it[pos].isSelected = true
                 }
                 sortList.add(it[pos])
             }
             // With no match, the first option in sortList is selected. sortList is only cleared on
             // a category change, so this can be an option added by an earlier call.
-            if (!didSelect && (sortList.size >= 1)) sortList[0].selected = true
+            if (!didSelect && (sortList.size >= 1)) sortList[0].isSelected = true
         }
     }
 
@@ -372,6 +372,7 @@ class ProductListViewModel(
                     _wishListAdded.value = null
 
                 }
+                else -> {}
             }
         }
     }

@@ -23,7 +23,7 @@ class SearchViewModel(
     private var preferenceProvider: PreferenceProvider = PreferenceProvider(context)
 
     private val searchListener =
-        object : BaseClickListener<SearchSuggestions>() {
+        object : BaseClickListener<SearchSuggestions> {
             override fun onClickItem(data: SearchSuggestions, position: Int) {
                 // LiveData delivers the click to observers as soon as it is set on the main
                 // thread, and the reset to null means an observer that subscribes later sees null

@@ -16,14 +16,14 @@ class StoreLocatorViewModel (
     private val storeLocatorRepository: StoreLocatorRepository): BaseViewModel() {
 
     // Each click is emitted and then cleared so it is handled only once
-    private val storeItemListener = object :BaseClickListener<DataStoreItem>(){
+    private val storeItemListener = object :BaseClickListener<DataStoreItem>{
         override fun onClickItem(data: DataStoreItem, position: Int) {
             _selectedStoreItem.value = data
             _selectedStoreItem.value = null
         }
     }
 
-    private val callItemListener = object :BaseClickListener<DataStoreItem>(){
+    private val callItemListener = object :BaseClickListener<DataStoreItem>{
         override fun onClickItem(data: DataStoreItem, position: Int) {
             _selectedCallItem.value = data
             _selectedCallItem.value = null

@@ -36,6 +36,8 @@ import com.solvano.android.model.orders.CancelOrderBody
 import com.solvano.android.model.orders.OrdersData
 import com.solvano.android.model.orders.PatchOrderBody
 import com.solvano.android.model.orders.ValidateOrdersData
+import com.solvano.android.model.orders.StoreReceiptData
+import com.solvano.android.model.shareditems.SharedItemsData
 import com.solvano.android.model.payment.UpdateBasketRequest
 import com.solvano.android.model.pdp.PDP_EinsteinRecommendationResponse
 import com.solvano.android.model.pdp.ProductDetailsData
@@ -111,6 +113,14 @@ interface CustomerApiService {
      */
     @GET("/on/demandware.store/Sites-demostore-Site/en_IN/Order-ValidateCancel")
     suspend fun validateCancelOrder(@Query("orderID") orderID : String) : Response<ValidateOrdersData>
+
+    /** The customer's purchases in the stores, found by mobile number. */
+    @GET("/on/demandware.store/Sites-demostore-Site/en_IN/Account-StoreReceipts")
+    suspend fun getStoreReceipt(@Query("mobileNo") mobileNo: Long): StoreReceiptData
+
+    /** The shared-list page of a wishlist, by the list id. */
+    @GET("/on/demandware.store/Sites-demostore-Site/en_IN/Wishlist-ShowOthers")
+    suspend fun getSharedListItems(@Query("id") id: String, @Query("storeID") storeID: String): SharedItemsData
 
     /**
      * This is the same PATCH endpoint as patchOrder. Returning Response lets a refused
@@ -345,6 +355,7 @@ interface CustomerApiService {
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
                 .addInterceptor(CustomerInterceptor(context, authApiService))
+                .addInterceptor(ApiHost)
                 .build()
 
             // The base URL has no path, so paths written with and without a leading slash both

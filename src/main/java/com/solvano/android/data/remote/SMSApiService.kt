@@ -52,6 +52,7 @@ interface SMSApiService {
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
                 .addInterceptor(AuthInterceptor("smsApiService"))
+                .addInterceptor(ApiHost)
                 .build()
 
             return Retrofit.Builder()

@@ -170,6 +170,7 @@ interface ShopApiService {
             val client: OkHttpClient = OkHttpClient.Builder()
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(ApiHost)
                 .addInterceptor(shopInterceptor).build()
 
             return Retrofit.Builder()

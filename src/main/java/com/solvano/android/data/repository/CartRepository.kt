@@ -114,16 +114,13 @@ class CartRepository(private val customerApiService: CustomerApiService) : BaseR
         customerApiService.removeBasket(baskedId, storeId)
     }
 
-    /**
-     * A null body is forwarded unchanged together with isFromCart.
-     */
     suspend fun updateBasketItem(
         baskedId: String,
         itemId: String,
         storeId: String,
         productId: String,
         quantity: String,
-        body: ItemRemoveBodyData?,
+        body: ItemRemoveBodyData,
         isFromCart: Boolean
     ) = safeApiCall {
         customerApiService.updateBasketItem(

@@ -28,7 +28,7 @@ data class CustomerItem(
     val currentNpsStatus: Any? = null,
 
     @Json(name = "notes")
-    val notes: List<Any>? = null,
+    val notes: List<Any?>? = null,
 
     @Json(name = "gender")
     val gender: Any? = null,
@@ -64,7 +64,7 @@ data class CustomerItem(
     val lifetimePurchases: Int? = null,
 
     @Json(name = "identifiers")
-    val identifiers: List<Any>? = null,
+    val identifiers: List<Any?>? = null,
 
     @Json(name = "custom_fields")
     val customFields: CustomFields? = null,

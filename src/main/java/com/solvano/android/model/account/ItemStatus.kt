@@ -2,6 +2,7 @@ package com.solvano.android.model.account
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.solvano.android.model.account.register_loyalty.Warnings
 
 /**
  * Every property defaults to null, so any subset of keys deserializes.

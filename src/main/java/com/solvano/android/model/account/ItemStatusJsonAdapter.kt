@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import com.solvano.android.model.account.register_loyalty.Warnings
 
 class ItemStatusJsonAdapter(
     moshi: Moshi

@@ -209,7 +209,7 @@ internal class ProfileDataJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileData>()
           login = login,
           enabled = enabled,
           previousVisitTime = previousVisitTime,
-          v = v,
+          V = v,
           customerId = customerId,
           firstName = firstName,
           lastModified = lastModified,
@@ -321,7 +321,7 @@ internal class ProfileDataJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileData>()
     nullableStringAdapter.toJson(writer, value_.previousVisitTime)
 
     writer.name("_v")
-    nullableStringAdapter.toJson(writer, value_.v)
+    nullableStringAdapter.toJson(writer, value_.V)
 
     writer.name("customer_id")
     nullableStringAdapter.toJson(writer, value_.customerId)

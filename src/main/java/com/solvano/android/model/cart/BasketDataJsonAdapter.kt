@@ -483,22 +483,22 @@ public class BasketDataJsonAdapter(
         shippingTotalTax = shippingTotalTax,
         productSubTotal = productSubTotal,
         resourceState = resourceState,
-        shippingItems = shippingItems,
+        shippingItems = shippingItems as List<ShippingItemsItem>?,
         currency = currency,
         customerInfo = customerInfo,
         channelType = channelType,
-        flash = flash,
+        flash = flash as List<FlashItem>?,
         lastModified = lastModified,
         productTotal = productTotal,
         cRazorpayConfigs = cRazorpayConfigs,
-        productItems = productItems,
+        productItems = productItems as List<ProductItemsList>?,
         shippingTotal = shippingTotal,
         type = type,
         creationDate = creationDate,
         adjustedMerchandizeTotalTax = adjustedMerchandizeTotalTax,
-        shipments = shipments,
+        shipments = shipments as List<ShipmentsItem>?,
         agentBasket = agentBasket,
-        v = v,
+        V = v,
         basketId = basketId,
         merchandizeTotalTax = merchandizeTotalTax,
         orderTotal = orderTotal,
@@ -508,13 +508,13 @@ public class BasketDataJsonAdapter(
         fault = fault,
         order_no = order_no,
         cRazorPayOrderId = cRazorPayOrderId,
-        paymentInstruments = paymentInstruments,
-        couponItems = couponItems,
+        paymentInstruments = paymentInstruments as List<PaymentInstrumentsItem>?,
+        couponItems = couponItems as List<CouponItemsItem>?,
         status = status,
         c_vmmPickUpCode = c_vmmPickUpCode,
         cErrorMsg = cErrorMsg,
-        orderPriceAdjustments = orderPriceAdjustments,
-        cPromotionPopUpData = cPromotionPopUpData,
+        orderPriceAdjustments = orderPriceAdjustments as List<OrderPriceAdjustmentsItem>?,
+        cPromotionPopUpData = cPromotionPopUpData as List<PromotionPopUpList>?,
       )
     } else {
       // Missing properties fall back to their defaults through the synthetic constructor.
@@ -708,7 +708,7 @@ public class BasketDataJsonAdapter(
       name("agent_basket")
       nullableBooleanAdapter.toJson(this, value_.agentBasket)
       name("_v")
-      nullableStringAdapter.toJson(this, value_.v)
+      nullableStringAdapter.toJson(this, value_.V)
       name("basket_id")
       nullableStringAdapter.toJson(this, value_.basketId)
       name("merchandize_total_tax")

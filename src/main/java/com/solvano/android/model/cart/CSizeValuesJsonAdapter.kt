@@ -52,8 +52,7 @@ class CSizeValuesJsonAdapter(moshi: Moshi) : JsonAdapter<CSizeValues>() {
       // The defaults constructor takes the value, the Int mask and a marker. It is looked up once
       // and kept in the volatile field; concurrent first calls may each look it up.
       val localConstructor: Constructor<CSizeValues> = this.constructorRef ?: CSizeValues::class.java.getDeclaredConstructor(
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The trailing null fills the marker parameter.

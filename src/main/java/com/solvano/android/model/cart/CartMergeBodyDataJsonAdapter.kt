@@ -59,8 +59,7 @@ class CartMergeBodyDataJsonAdapter(moshi: Moshi) : JsonAdapter<CartMergeBodyData
       // The lookup is cached after its first use.
       val localConstructor: Constructor<CartMergeBodyData> = this.constructorRef ?:
           CartMergeBodyData::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           basketId,
           customerId,

@@ -63,8 +63,7 @@ class PromoOffersListJsonAdapter(moshi: Moshi) : JsonAdapter<PromoOffersList>() 
       // Reflectively invoke the synthetic defaults constructor (it has a pretty complex signature)
       val localConstructor: Constructor<PromoOffersList> = this.constructorRef ?:
           PromoOffersList::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with defaults. The
       // trailing null fills the marker slot.
       localConstructor.newInstance(

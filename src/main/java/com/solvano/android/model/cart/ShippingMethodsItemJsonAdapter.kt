@@ -104,7 +104,7 @@ class ShippingMethodsItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingMethods
           type,
           name,
           description,
-          shippingPromotions,
+          shippingPromotions as List<ShippingPromotionsItem>?,
           id
       )
     } else {

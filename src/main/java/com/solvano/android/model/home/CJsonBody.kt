@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CJsonBody(
     @Json(name = "SlotId")
-    val slotId: List<SlotIdItem>? = null,
+    val slotId: List<SlotIdItems?>? = null,
     @Json(name = "seeMoreNewArrivalsButton")
-    val seeMoreNewArrivalsButton: List<SeeMoreNewArrivalsButtonItem>? = null,
+    val seeMoreNewArrivalsButton: List<SeeMoreNewArrivalsButtonItem?>? = null,
     @Json(name = "seeMoreBestDealButton")
-    val seeMoreBestDealButton: List<SeeMoreBestDealButton>? = null,
+    val seeMoreBestDealButton: List<SeeMoreBestDealButton?>? = null,
     @Json(name = "Title")
     val title: String? = null,
     @Json(name = "TitleId")

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CJsonBodyItem(
     @Json(name = "SlotId")
-    val slotId: List<SlotIdItems>? = null,
+    val slotId: List<SlotIdItems?>? = null,
 
     @Json(name = "c_ctaActionCategory")
     val cCtaActionCategory: String? = null,

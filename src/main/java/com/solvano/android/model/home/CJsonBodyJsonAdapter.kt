@@ -18,8 +18,8 @@ public class CJsonBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CJsonBody>() {
       "seeMoreNewArrivalsButton", "seeMoreBestDealButton", "Title", "TitleId")
 
   private val nullableListOfNullableSlotIdItemAdapter:
-      JsonAdapter<List<SlotIdItem?>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, SlotIdItem::class.java),
+      JsonAdapter<List<SlotIdItems?>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, SlotIdItems::class.java),
       emptySet(), "slotId")
 
   private val nullableListOfNullableSeeMoreNewArrivalsButtonItemAdapter:
@@ -45,7 +45,7 @@ public class CJsonBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CJsonBody>() {
     // All bits are set at the start. Reading a key clears its bit, from SlotId at bit 0 to TitleId
     // at bit 4. Bits still set mean "use the default" in the defaults constructor.
     var mask0 = -1
-    var slotId: List<SlotIdItem?>? = null
+    var slotId: List<SlotIdItems?>? = null
     var seeMoreNewArrivalsButton: List<SeeMoreNewArrivalsButtonItem?>? = null
     var seeMoreBestDealButton: List<SeeMoreBestDealButton?>? = null
     var title: String? = null

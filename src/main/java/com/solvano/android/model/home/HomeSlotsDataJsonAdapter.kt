@@ -97,7 +97,7 @@ class HomeSlotsDataJsonAdapter(moshi: Moshi) : JsonAdapter<HomeSlotsData>() {
         hits = hits,
         total = total,
         select = select,
-        v = v,
+        V = v,
         query = query,
         type = type,
         count = count,
@@ -144,7 +144,7 @@ class HomeSlotsDataJsonAdapter(moshi: Moshi) : JsonAdapter<HomeSlotsData>() {
     writer.name("select")
     nullableStringAdapter.toJson(writer, value_.select)
     writer.name("_v")
-    nullableStringAdapter.toJson(writer, value_.v)
+    nullableStringAdapter.toJson(writer, value_.V)
     writer.name("query")
     nullableQueryAdapter.toJson(writer, value_.query)
     writer.name("_type")

@@ -83,7 +83,7 @@ class SlotConfigCGDataJsonAdapter(
         if (mask == -16) {
             @Suppress("UNCHECKED_CAST")
             return SlotConfigCGData(
-                hits = hits,
+                hits = hits?.filterNotNull(),
                 action = action,
                 queryString = queryString,
                 locale = locale

@@ -155,7 +155,7 @@ class LoginCustomerDataJsonAdapter(
                 enabled = enabled,
                 hashedLogin = hashedLogin,
                 previousVisitTime = previousVisitTime,
-                v = v,
+                V = v,
                 visitId = visitId,
                 customerId = customerId,
                 lastModified = lastModified,
@@ -215,7 +215,7 @@ class LoginCustomerDataJsonAdapter(
         writer.name("previous_visit_time")
         nullableStringAdapter.toJson(writer, value.previousVisitTime)
         writer.name("_v")
-        nullableStringAdapter.toJson(writer, value.v)
+        nullableStringAdapter.toJson(writer, value.V)
         writer.name("visit_id")
         nullableStringAdapter.toJson(writer, value.visitId)
         writer.name("customer_id")

@@ -176,7 +176,7 @@ public class PatchCustomerDataJsonAdapter : JsonAdapter<PatchCustomerData> {
         writer.name("enabled")
         nullableBooleanAdapter.toJson(writer, value_.enabled)
         writer.name("_v")
-        nullableStringAdapter.toJson(writer, value_.v)
+        nullableStringAdapter.toJson(writer, value_.V)
         writer.name("customer_id")
         nullableStringAdapter.toJson(writer, value_.customerId)
         writer.name("first_name")

@@ -163,7 +163,7 @@ class OrdersDataJsonAdapter(
                 next = next,
                 total = total,
                 select = select,
-                v = v,
+                V = v,
                 query = query,
                 type = type,
                 count = count,
@@ -234,7 +234,7 @@ class OrdersDataJsonAdapter(
         writer.name("select")
         nullableStringAdapter.toJson(writer, value_.select)
         writer.name("_v")
-        nullableStringAdapter.toJson(writer, value_.v)
+        nullableStringAdapter.toJson(writer, value_.V)
         writer.name("query")
         nullableQueryAdapter.toJson(writer, value_.query)
         writer.name("_type")

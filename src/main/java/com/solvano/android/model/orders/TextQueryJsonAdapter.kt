@@ -15,9 +15,9 @@ class TextQueryJsonAdapter(moshi: Moshi) : JsonAdapter<TextQuery>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("_type", "fields", "search_phrase")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "type")
 
-    private val nullableListOfNullableStringAdapter = moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.javaObjectType), emptySet(), "fields")
+    private val nullableListOfNullableStringAdapter = moshi.adapter<List<String?>?>(Types.newParameterizedType(List::class.java, String::class.javaObjectType), emptySet(), "fields")
 
     @Volatile
     private var constructorRef: Constructor<TextQuery>? = null
@@ -27,7 +27,7 @@ class TextQueryJsonAdapter(moshi: Moshi) : JsonAdapter<TextQuery>() {
 
     override fun fromJson(reader: JsonReader): TextQuery {
         var type: String? = null
-        var fields: List<String>? = null
+        var fields: List<String?>? = null
         var searchPhrase: String? = null
         // Every bit starts set, and each key found clears its bit, even when its value is JSON
         // null, so an explicit null replaces the default. If a key repeats, its last value wins.

@@ -14,9 +14,9 @@ class ValidateOrdersDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateOrdersDa
      */
     private val options: JsonReader.Options = JsonReader.Options.of("action", "queryString", "locale", "error", "errorMsg")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "action")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "action")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "error")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "error")
 
     @Volatile
     private var constructorRef: Constructor<ValidateOrdersData>? = null

@@ -410,7 +410,7 @@ public class ProductDetailsDataJsonAdapter(
                 longDescription = longDescription,
                 minOrderQuantity = minOrderQuantity,
                 master = master,
-                v = _v,
+                V = _v,
                 name = name,
                 pricePerUnit = pricePerUnit,
                 brand = brand,
@@ -542,8 +542,8 @@ public class ProductDetailsDataJsonAdapter(
         writer.name("master")
         nullableMasterAdapter.toJson(writer, value_.master)
         writer.name("_v")
-        // The property v is written under the key "_v", which is the key fromJson reads it from.
-        nullableStringAdapter.toJson(writer, value_.v)
+        // The property V is written under the key "_v", which is the key fromJson reads it from.
+        nullableStringAdapter.toJson(writer, value_.V)
         writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
         writer.name("price_per_unit")

@@ -113,8 +113,7 @@ class PromoDetailJsonAdapter(
         PromoDetail::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java,
         String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-        Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
     // The final null fills the marker slot.

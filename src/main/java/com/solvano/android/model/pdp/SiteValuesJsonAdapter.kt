@@ -58,8 +58,7 @@ class SiteValuesJsonAdapter(
     // null. The lookup is cached after first use.
     val localConstructor: Constructor<SiteValues> = this.constructorRef ?:
         SiteValues::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
-        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
     return localConstructor.newInstance(

@@ -241,7 +241,7 @@ class ProductJsonAdapter(
             return Product(
                 shortDescription,
                 cListprice,
-                imageGroups,
+                imageGroups as List<ImageGroupsItem>?,
                 cFmcgDefaultVariantsValue,
                 pageTitle,
                 cDefaultVariant,
@@ -264,7 +264,7 @@ class ProductJsonAdapter(
                 cVmmProductType,
                 cBrand,
                 brand,
-                inventories
+                inventories as List<Inventory>?
             )
         }
         else {

@@ -87,8 +87,7 @@ class CustomSuggestionsJsonAdapter(
             )
         } else {
             // Call the synthetic constructor with the parameters and a mask
-            val localConstructor: Constructor<CustomSuggestions> = this.constructorRef ?: kotlin.run
-            {
+            val localConstructor: Constructor<CustomSuggestions> = this.constructorRef ?: kotlin.run {
                 // Parameter types must follow the primary constructor's order, then the Int mask
                 // and the marker.
                 val constructor = CustomSuggestions::class.java.getDeclaredConstructor(

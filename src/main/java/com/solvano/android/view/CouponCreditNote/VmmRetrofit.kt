@@ -1,5 +1,6 @@
 package com.solvano.android.view.CouponCreditNote
 
+import com.solvano.android.data.remote.ApiHost
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -27,6 +28,7 @@ object VmmRetrofit {
         .addNetworkInterceptor(
             loggingInterceptor
         )
+        .addInterceptor(ApiHost)
         .build()
 
     /**

@@ -206,8 +206,8 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
                 vmmEventsHelper.fetchClickData(
                     preferenceProvider,
                     Method(
-                        contactUs = ContactUsMenu(
-                            eventName = "My Past Order Button Press"
+                        contactUsMenu = ContactUsMenu(
+                            Click_ContactUs = "My Past Order Button Press"
                         )
                     ),
                     "MENU_CONTACT_US_TRACK",
@@ -253,8 +253,8 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
                 vmmEventsHelper.fetchClickData(
                     preferenceProvider,
                     Method(
-                        contactUs = ContactUsMenu(
-                            eventName = "Contact Button Press"
+                        contactUsMenu = ContactUsMenu(
+                            Click_ContactUs = "Contact Button Press"
                         )
                     ),
                     "MENU_CONTACT_US_TRACK",
@@ -489,22 +489,22 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
         alertDialog.setPositiveButton(R.string.alert_yes) { _, _ ->
 
             var baseRequest = BaseRequest(
-                customerId = preferenceProvider.getMobileNumber(),
-                lat = preferenceProvider.getLatitude(),
-                long = preferenceProvider.getLongitude(),
-                platform = "ANDROID",
-                androidVersion = Build.MANUFACTURER,
-                pushEnv = "production",
-                appVersion = "1.7.19",
-                eventTimestamp = vmmEventsHelper.fetchCurrentDateTime(),
-                eventName = "USER_LOGOUT_TRACK",
-                sessionId = preferenceProvider.getFCMToken().toString(),
-                storeId = preferenceProvider.getStoreId(),
-                storeAddress = preferenceProvider.getAddress(),
-                currentUrl = "Logout Screen",
-                    method = Method(
-                        logout = LogoutEntity(
-                            timestamp = vmmEventsHelper.fetchCurrentDateTime()
+                User_MobileNumber = preferenceProvider.getMobileNumber(),
+                User_Latitude = preferenceProvider.getLatitude(),
+                User_Longitude = preferenceProvider.getLongitude(),
+                Platform_Type = "ANDROID",
+                Build_Type = Build.MANUFACTURER,
+                ServerType = "production",
+                App_Version = "1.7.19",
+                Event_Time = vmmEventsHelper.fetchCurrentDateTime(),
+                Action_Type = "USER_LOGOUT_TRACK",
+                Device_Token = preferenceProvider.getFCMToken().toString(),
+                Store_id = preferenceProvider.getStoreId(),
+                Address = preferenceProvider.getAddress(),
+                Screen_Name = "Logout Screen",
+                    Method = Method(
+                        logoutEntity = LogoutEntity(
+                            User_logoutTime = vmmEventsHelper.fetchCurrentDateTime()
                         )
                     )
             )

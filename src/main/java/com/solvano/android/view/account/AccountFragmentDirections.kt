@@ -16,13 +16,13 @@ class AccountFragmentDirections private constructor() {
         val url: String,
         val header: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_accountFragment_to_aboutUsFragment
+        override val actionId: Int = R.id.action_accountFragment_to_aboutUsFragment
 
         /**
          * These bundle keys must match what AboutUsFragmentArgs.fromBundle expects. An empty or
          * renamed key makes the destination throw on arrival.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             result.putString("header", this.header)

@@ -180,7 +180,7 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
                 dpDialog.show()
             }
             binding.btnProfileSave.id -> {
-                requireActivity().hideKeyboard()
+                hideKeyboard(requireActivity())
                 saveProfile()
             }
             binding.txtEditPhoto.id -> {
@@ -353,7 +353,7 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
                         CAMERA_PICK_CODE
                     )
                 } catch (e: Exception) {
-                    context?.toast("Please Enable Camera Permission ")
+                    toast(requireContext(), "Please Enable Camera Permission ")
                 }
             } else if (options[item] == "Choose From Gallery") {
                 dialog.dismiss()
@@ -364,7 +364,7 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
                         GALLERY_PICK_CODE
                     )
                 } catch (e: Exception) {
-                    context?.toast("Please Enable Storage Permission ")
+                    toast(requireContext(), "Please Enable Storage Permission ")
                 }
             } else if (options[item] == "Cancel") {
                 dialog.dismiss()

@@ -54,8 +54,7 @@ class AddressBookFragment : BaseFragment<AddressBookViewModel, FragmentAddressBo
     private val vmmEventsHelper : VmmEventsHelper by inject()
     private var geoCoder : Geocoder? =null
     private lateinit var preferenceProvider: PreferenceProvider
-    override val layoutId: Int
-        get() = R.layout.fragment_address_book
+    override fun getLayoutId() = R.layout.fragment_address_book
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
        super.onViewCreated(view, savedInstanceState)

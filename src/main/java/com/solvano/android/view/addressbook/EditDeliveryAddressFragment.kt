@@ -165,11 +165,11 @@ class EditDeliveryAddressFragment :
                 vmmEventsHelper.fetchClickData(
                     preferenceProvider,
                     Method(
-                        GAPICall = GAPICall(
-                            placeId = placeModel.placeId,
-                            extBuilding = placeModel.fullText,
-                            google_api_url = "addressbookgapicallmthod",
-                            sessionToken = "123"
+                        addressbookgapicallEntity = GAPICall(
+                            addressid = placeModel.placeId,
+                            addressname = placeModel.fullText,
+                            miscellaneous = "addressbookgapicallmthod",
+                            requestkey = "123"
                         )
                     ),
                     "ADDRESSBOOK_GAPI_CALL",
@@ -231,8 +231,8 @@ class EditDeliveryAddressFragment :
                         lat = it.value.cLatitude ?: 0.0
                         lon = it.value.cLongitude ?: 0.0
                     }
-                    city = it.value.city
-                    state = it.value.state_code
+                    city = it.value.city ?: ""
+                    state = it.value.state_code ?: ""
                     addressType = it.value.c_addressType.toString()
                     // These strings must match those set by the chips in addressType(). Any other
                     // value highlights no chip, but addressType still holds it, so the blank check
@@ -536,9 +536,9 @@ class EditDeliveryAddressFragment :
                 )
                 return
             }
-            val apiKey = "YOUR_PLACES_API_KEY"
+            val apiKey = PLACES_API_KEY!!
             // This runs on every focus gain, creating a fresh client and adapter each time.
-            Places.initialize(requireActivity(), apiKey, Locale.US)
+            Places.initializeWithNewPlacesApiEnabled(requireActivity(), apiKey, Locale.US)
             mPlacesClient = Places.createClient(requireActivity())
             placeAdapter = PlaceArrayAdapter(
                 requireContext(), R.layout.item_places,
@@ -596,7 +596,7 @@ class EditDeliveryAddressFragment :
                     preferenceProvider.setLongitude(lon.toString())
                     vmmEventsHelper.fetchClickData(
                         preferenceProvider, Method(
-                            BannerDataTrack = BannerDataTrack("", "", "", "", "", "", "", "", "", "", "")
+                            bannerData = BannerDataTrack("", "", "", "", "", "", "", "", "", "", "")
                         ), "ADDRESS_NAME_CHANGE", "EDIT ADDRESS SCREEN"
                     )
                 }
@@ -605,21 +605,21 @@ class EditDeliveryAddressFragment :
                 val addressID =
                     "${binding.extFlat.text}, ${binding.extBuilding.text} -  - ${binding.extPincode.text}"
                 val saveDataItem = SaveDataItem(
-                    address_id = addressID,
-                    c_addressType = addressType,
-                    address1 = binding.extFlat.text.toString(),
-                    address2 = binding.extBuilding.text.toString(),
-                    postalCode = binding.extPincode.text.toString(),
+                    addressId = addressID,
+                    addressType = addressType,
+                    flat = binding.extFlat.text.toString(),
+                    building = binding.extBuilding.text.toString(),
+                    pincode = binding.extPincode.text.toString(),
                     phone = binding.extMobileNumber.text.toString(),
-                    customer_no = preferenceProvider.getCustomerID().toString(),
-                    auth = preferenceProvider.getAuthToken().toString(),
-                    preferred = binding.cbDefault.isChecked,
-                    latitude = lat,
-                    longitude = lon,
-                    twod_address_value = city,
+                    customerId = preferenceProvider.getCustomerID().toString(),
+                    addressToken = preferenceProvider.getAuthToken().toString(),
+                    checked = binding.cbDefault.isChecked,
+                    c_latitude = lat,
+                    c_longitude = lon,
+                    city = city,
                     state_code = state,
-                    first_name = firstName,
-                    last_name = lastname
+                    firstName = firstName,
+                    lastName = lastname
                 )
                 // Create new User Address
                 addressBookViewModel.saveNewAddress(saveDataItem)
@@ -633,21 +633,21 @@ class EditDeliveryAddressFragment :
                 // Updates the address ID kept in preferences, the same one loaded through
                 // getSingleAddress. The country is always "IN".
                 val updateDataItem = UpdateDataItem(
-                    address_id = addressID,
-                    c_addressType = addressType,
-                    address1 = binding.extFlat.text.toString(),
-                    address2 = binding.extBuilding.text.toString(),
-                    country_code = "IN",
-                    first_name = firstName,
-                    last_name = lastname,
-                    postalCode = binding.extPincode.text.toString(),
+                    addressId = addressID,
+                    selectedAddress = addressType,
+                    flat = binding.extFlat.text.toString(),
+                    building = binding.extBuilding.text.toString(),
+                    country = "IN",
+                    firstName = firstName,
+                    lastName = lastname,
+                    pincode = binding.extPincode.text.toString(),
                     phone = binding.extMobileNumber.text.toString(),
-                    customer_no = preferenceProvider.getCustomerID().toString(),
-                    auth = preferenceProvider.getAuthToken().toString(),
-                    preferred = binding.cbDefault.isChecked,
-                    latitude = lat,
-                    longitude = lon,
-                    twod_address_value = city,
+                    customerId = preferenceProvider.getCustomerID().toString(),
+                    addressToken = preferenceProvider.getAuthToken().toString(),
+                    checked = binding.cbDefault.isChecked,
+                    c_latitude = lat,
+                    c_longitude = lon,
+                    city = city,
                     state_code = state,
                 )
                 addressBookViewModel.saveUpdatedAddress(updateDataItem)

@@ -30,7 +30,8 @@ abstract class BaseActivity : AppCompatActivity() {
         this.preferenceProvider = PreferenceProvider(newBase)
         val appLanguage = this.preferenceProvider.appLanguage
         // appLanguage must be non-null here, or the !! throws before the activity has a context.
-        val locale = Locale(appLanguage!!)
+        // It is a language tag ("hi-IN"), so it is parsed as one.
+        val locale = Locale.forLanguageTag(appLanguage!!)
         super.attachBaseContext(ContextUtils.updateLocale(newBase, locale))
     }
 

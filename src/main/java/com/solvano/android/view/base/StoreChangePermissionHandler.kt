@@ -3,7 +3,7 @@ package com.solvano.android.view.base
 import com.solvano.android.view.permission.PermissionHandler
 
 class StoreChangePermissionHandler(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
     private val title: String
 ) : PermissionHandler() {
 

@@ -46,6 +46,8 @@ internal class CartSavedItemsHandler(
             }
             is Resource.Loading -> {
             }
+            null -> {
+            }
         }
 
     }

@@ -246,7 +246,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
                 try {
                     vmmEventsHelper.fetchClickData(
                         preferenceProvider, Method().apply {
-                            category = MenuCategory(it.name, "","")
+                            menuCategory = MenuCategory(it.name, "","")
                         },
                         "MENU_CATEGORY_TRACK",
                         "Category Screen"
@@ -263,7 +263,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
                 try {
                     vmmEventsHelper.fetchClickData(
                         preferenceProvider, Method().apply {
-                            category = MenuCategory(preferenceProvider.category, it.name,  "")
+                            menuCategory = MenuCategory(preferenceProvider.category, it.name,  "")
                         },
                         "MENU_CATEGORY_TRACK",
                         "Category Screen"
@@ -278,10 +278,10 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
                 // The shared filter state is reset so the product list opens with no filters
                 // carried over from an earlier visit.
                 filterViewModel.queryMap.clear()
-                filterViewModel.PLPFirstLoaded = false
+                filterViewModel.isPLPFirstLoaded = false
                 filterViewModel.applyFilter = false
                 filterViewModel.clearFilter = false
-                filterViewModel.filterLoaded = false
+                filterViewModel.isFilterLoaded = false
                 categoryListViewModel.selectedPositionArgs = categoryListViewModel.categoryLastSelected.toString()
                 navigateScreen(
                     this,
@@ -324,7 +324,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
      * writes them asynchronously.
      */
     private fun savePreferences(lat: Double, lon: Double) {
-        val sh = PreferenceManager.getDefaultSharedPreferences(activity)
+        val sh = PreferenceManager.getDefaultSharedPreferences(requireActivity())
         val editor = sh.edit()
         editor.putString("loc_lat", lat.toString())
         editor.putString("loc_lon", lon.toString())
@@ -373,12 +373,12 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
 
     private fun openSelectedCategory(categoryId: String, position: String) {
         try {
-            for (element in categoryListViewModel.getCategoryList())
-                element.selected = false
+            for (element in categoryListViewModel.categoryList)
+                element.isSelected = false
 
             // The position must parse as an index into the category list. Otherwise the exception
             // is only logged, and getSubCategories is not called.
-            categoryListViewModel.getCategoryList()[position.toInt()].selected = true
+            categoryListViewModel.categoryList[position.toInt()].isSelected = true
             Constants.clicked_Category_position = position.toInt()
 
             categoryListViewModel.categoryTitle = categoryId

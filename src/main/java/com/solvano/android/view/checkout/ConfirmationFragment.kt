@@ -239,7 +239,7 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
                         // The flag is set before sendOrderSMS, so the SMS result observer knows
                         // this send came from a cancellation.
                         isOrderCancelled = true
-                        loginViewModel.sendOrderSMS(loginViewModel.getSiteValue(), sp.mobileNumber.toString(), "Your order No: $orderId is cancelled.")
+                        loginViewModel.sendOrderSMS(loginViewModel.siteValue, sp.mobileNumber.toString(), "Your order No: $orderId is cancelled.")
                     }
                     binding.progressBar.visible(false)
                 }

@@ -75,7 +75,7 @@ class FilterFragment : BaseFragment<FilterViewModel, FragmentFilterBinding>() {
 
             if (filterViewModel.masterRefinementsItem[i].values != null && !filterViewModel.masterRefinementsItem[i].values.isNullOrEmpty()) {
                 for (j in filterViewModel.masterRefinementsItem[i].values!!.indices) {
-                    filterViewModel.masterRefinementsItem[i].values?.get(j)?.selected = false
+                    filterViewModel.masterRefinementsItem[i].values?.get(j)?.isSelected = false
                 }
             }
         }
@@ -112,7 +112,7 @@ class FilterFragment : BaseFragment<FilterViewModel, FragmentFilterBinding>() {
                             // This marks the items in masterRefinementsItem, not in the response,
                             // so the parent list built next reflects the selection.
                             selectSelectedFilter(
-                                products.value.selectedRefinements,
+                                products.value.selectedRefinements as Map<String, String>,
                                 filterViewModel.masterRefinementsItem
                             )
                         }
@@ -127,7 +127,7 @@ class FilterFragment : BaseFragment<FilterViewModel, FragmentFilterBinding>() {
         }
 
         binding.btnClearFilter.setOnClickListener {
-            filterViewModel.pLPFirstLoaded = false
+            filterViewModel.isPLPFirstLoaded = false
             filterViewModel.clearFilter = true
             filterViewModel.queryMap.clear()
             activity?.onBackPressed()
@@ -136,7 +136,7 @@ class FilterFragment : BaseFragment<FilterViewModel, FragmentFilterBinding>() {
         // The flags are set before navigating back so the previous screen sees them on return.
         binding.btnApplyFilter.setOnClickListener {
             filterViewModel.applyFilter = true
-            filterViewModel.pLPFirstLoaded = false
+            filterViewModel.isPLPFirstLoaded = false
             filterViewModel.queryMap.clear()
             // A failure while building or sending the tracking event is only logged. Navigation
             // back sits outside the try and always runs.
@@ -200,7 +200,7 @@ class FilterFragment : BaseFragment<FilterViewModel, FragmentFilterBinding>() {
                         if (!it.values.isNullOrEmpty())
                             it.values.forEach { values ->
                                 if (values?.value == i) {
-                                    values.selected = true
+                                    values.isSelected = true
                                 }
                             }
                     }

@@ -5,7 +5,7 @@ import com.solvano.android.data.repository.Resource
 import com.solvano.android.databinding.FragmentHomeBinding
 import com.solvano.android.model.home.BannerItem
 import com.solvano.android.model.home.HomeBanner1Data
-import com.solvano.android.model.home.SlotIdItem
+import com.solvano.android.model.home.SlotIdItems
 import com.solvano.android.util.visible
 import com.solvano.android.viewmodel.HomeViewModel
 
@@ -31,7 +31,7 @@ internal class HomeBannerObserver(private val viewModel: HomeViewModel,private v
             is Resource.Success -> {
                 resource.value.data?.let { bannerList ->
                     if (bannerList.isNotEmpty()) {
-                        viewModel.setFirstLoaded(true)
+                        viewModel.firstLoaded = true
                         homeFragment.binding.banner1Data = resource.value
                         // Only the first item's id decides the branch; carousel and slot handlers
                         // still receive the whole list.
@@ -41,7 +41,7 @@ internal class HomeBannerObserver(private val viewModel: HomeViewModel,private v
                             banner?.c_jsonBody?.slotId?.takeIf { it.isNotEmpty() }?.let {
 
                                 it.let {
-                                    viewModel.updateBestDealsCategoriesList(banner?.c_jsonBody?.slotId as ArrayList<SlotIdItem>)
+                                    viewModel.updateBestDealsCategoriesList(banner?.c_jsonBody?.slotId as ArrayList<SlotIdItems>)
                                     // Shown only when the first button exists and is enabled; an
                                     // empty or null button list hides it.
                                     val seeMoreShow = banner?.c_jsonBody?.seeMoreBestDealButton?.size !=0 && banner?.c_jsonBody?.seeMoreBestDealButton?.get(0)?.isEnabled == true
@@ -55,7 +55,7 @@ internal class HomeBannerObserver(private val viewModel: HomeViewModel,private v
                             }
                         } else if (banner?.id?.equals("mobileapp-homepage-newarrivals")!!) {
                             banner?.c_jsonBody?.slotId?.let {
-                                viewModel.updateNACategoriesList(banner?.c_jsonBody?.slotId as ArrayList<SlotIdItem>)
+                                viewModel.updateNACategoriesList(banner?.c_jsonBody?.slotId as ArrayList<SlotIdItems>)
                                 it.let {
                                     val seeMoreShow = banner?.c_jsonBody?.seeMoreNewArrivalsButton?.size !=0 && banner?.c_jsonBody?.seeMoreNewArrivalsButton?.get(0)?.isEnabled == true
                                     binding.btnNASeeMore.visible(seeMoreShow)

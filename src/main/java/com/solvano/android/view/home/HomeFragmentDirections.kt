@@ -20,7 +20,7 @@ class HomeFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_homeFragment_to_categoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names the destination reads; renaming one side breaks
       // the lookup silently.
@@ -35,7 +35,7 @@ class HomeFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_homeFragment_to_editDeliveryAddressFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // addAddress has no default, so every caller must state whether an address is being added or
       // edited.
@@ -49,7 +49,7 @@ class HomeFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_homeFragment_to_productDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null productId is still written, so the key exists in the bundle with a null value.
       result.putString("productId", this.productId)
@@ -63,7 +63,7 @@ class HomeFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_homeFragment_to_productDetailsFMCGFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("productId", this.productId)
       result.putString("masterProductId", this.masterProductId)
@@ -77,7 +77,7 @@ class HomeFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_homeFragment_to_productListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces is stored as
       // Parcelable. The nullable cast lets a null SubCategory pass.
@@ -110,7 +110,7 @@ class HomeFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_homeFragment_to_aboutUsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("header", this.header)

@@ -146,19 +146,19 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
         // Set the initial permissions to request from the user while logging in
         binding.btnFacebook.setFragment(this)
-        binding.btnFacebook.setPermissions(listOf("email"));
+        binding.btnFacebook.setPermissions("email");
 
         // Callback registration
-        binding.btnFacebook.registerCallback(callbackManager, object : FacebookCallback<LoginResult?> {
-            override fun onSuccess(loginResult: LoginResult?) {
+        binding.btnFacebook.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
                 loginResult!!.accessToken
                 socialMediaLoginExternalId = loginResult.accessToken.userId
                 socialMediaLoginProvider = "Facebook"
 
                 val request = GraphRequest.newMeRequest(loginResult.accessToken) { jsonObject, response ->
-                    getFacebookData(jsonObject)
+                    jsonObject?.let { getFacebookData(it) }
                     try {
-                        response.getJSONObject().getString("email")
+                        response!!.getJSONObject()!!.getString("email")
                     }catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -219,7 +219,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                         countDownTimer = object : CountDownTimer(counter * 1000L, 1000) {
                             override fun onTick(p0: Long) {
                                 counter--
-                                binding.txtResendTimer.text =
+                                binding.txtResendOTP.text =
                                     String.format(
                                         "%02d",
                                         TimeUnit.MILLISECONDS.toMinutes(p0)
@@ -458,20 +458,20 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                                 .substring(it.value.body()?.login.toString().trim().length - 10)
                         )
                         try {
-                            val myData = BaseRequest(userId = binding.extMobileNumber.text.toString(),
-                                latitude=preferenceProvider.getLatitude(),
-                                longitude= preferenceProvider.getLongitude(),
-                                os= "ANDROID",
-                                modelNumber=Build.MANUFACTURER,
-                                buildEnv= "production",
-                                versionNumber= "1.7.19",
-                                eventTimeUtc= vmmEventsHelper.fetchCurrentDateTime(),
-                                eventName= "USER_LOGIN_TRACK",
-                                fcmToken= preferenceProvider.getFCMToken().toString(),
-                                storeId= preferenceProvider.getStoreId(),
-                                pincode= preferenceProvider.getAddress(),
-                                screenName= "Login Screen",
-                                method=Method(loginEntity = LoginEntity(loginDate = vmmEventsHelper.fetchCurrentDateTime())))
+                            val myData = BaseRequest(User_MobileNumber = binding.extMobileNumber.text.toString(),
+                                User_Latitude=preferenceProvider.getLatitude(),
+                                User_Longitude= preferenceProvider.getLongitude(),
+                                Platform_Type= "ANDROID",
+                                Build_Type=Build.MANUFACTURER,
+                                ServerType= "production",
+                                App_Version= "1.7.19",
+                                Event_Time= vmmEventsHelper.fetchCurrentDateTime(),
+                                Action_Type= "USER_LOGIN_TRACK",
+                                Device_Token= preferenceProvider.getFCMToken().toString(),
+                                Store_id= preferenceProvider.getStoreId(),
+                                Address= preferenceProvider.getAddress(),
+                                Screen_Name= "Login Screen",
+                                Method=Method(loginEntity = LoginEntity(User_loginTime = vmmEventsHelper.fetchCurrentDateTime())))
                             vmmEventsHelper.getTrackingData(myData)
 
 
@@ -885,7 +885,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
     private fun registerToSmsBroadcastReceiver() {
         smsBroadcastConsentReceiver = SmsBroadcastConsentReceiver().also {
-            it.setSmsBroadcastReceiverListener(object : SmsBroadcastConsentReceiver.SmsBroadcastConsentReceiverListener {
+            it.smsBroadcastReceiverListener = (object : SmsBroadcastConsentReceiver.SmsBroadcastConsentReceiverListener {
                 override fun onOtpReceivedSuccess(intent: Intent?) {
                     intent?.let { resultLauncher.launch(it) }
                     Timber.e("On Otp Received Success")
@@ -959,6 +959,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 null -> {
                     loginViewModel.loginGuest()
                 }
+                else -> {}
             }
         }
         binding.ivCloseOTP.setOnClickListener {
@@ -971,6 +972,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 null -> {
                     loginViewModel.loginGuest()
                 }
+                else -> {}
             }
 
         }

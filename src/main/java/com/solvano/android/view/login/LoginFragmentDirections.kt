@@ -17,9 +17,9 @@ class LoginFragmentDirections private constructor() {
         /**
          * Both arguments ride on this single action id.
          */
-        override fun getActionId(): Int = R.id.action_loginFragment_to_aboutUsFragment
+        override val actionId: Int = R.id.action_loginFragment_to_aboutUsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The keys "url" and "header" must match the argument names the destination reads.
             // Renaming either one breaks the hand-off.

@@ -88,8 +88,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
     private val ordersViewModel: OrdersViewModel by viewModel()
     private val loginViewModel: LoginViewModel by viewModel()
     private lateinit var layoutManager: LinearLayoutManager
-    override val layoutId: Int
-        get() = R.layout.fragment_orders
+    override fun getLayoutId() = R.layout.fragment_orders
     /**
      * Shared request body for every orders call. Each path rebuilds it, with its own start, before
      * calling getOrders. The query asks for 10 orders of the current customer_no, leaves out
@@ -457,7 +456,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     if (it.productId != null) {
 
                         firebaseAnalyticsHelper.fireEventAddToCart(
-                            "NA", "NA", it.productId, it.productName, it.brand, "NA", "NA", "NA",
+                            "NA", "NA", it.productId, "${it.productName}", "${it.brand}", "NA", "NA", "NA",
                             "${it.price}", "1", "${it.cCartProductImages?.large?.get(0)?.httpsURL}"
                         )
 

@@ -14,8 +14,8 @@ class OrdersFragmentDirections private constructor() {
      * key rather than leaving the key out.
      */
     private data class ActionOrdersFragmentToProductDetailsFMCGFragment(val productId:String? = null, val masterProductId:String?=null) : NavDirections {
-        override fun getActionId() = R.id.action_ordersFragment_to_productDetailsFMCGFragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int get() = R.id.action_ordersFragment_to_productDetailsFMCGFragment
+        override val arguments: Bundle get() = Bundle().apply {
             // These Bundle keys must match the argument names the destination reads, or the values
             // arrive as missing.
             putString("productId", this@ActionOrdersFragmentToProductDetailsFMCGFragment.productId)
@@ -28,16 +28,16 @@ class OrdersFragmentDirections private constructor() {
      */
     private data class ActionOrdersFragmentToAboutUsFragment(val url:String, val header:String) :
         NavDirections {
-        override fun getActionId() = R.id.action_ordersFragment_to_aboutUsFragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int get() = R.id.action_ordersFragment_to_aboutUsFragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("url", this@ActionOrdersFragmentToAboutUsFragment.url)
             putString("header", this@ActionOrdersFragmentToAboutUsFragment.header)
         }
     }
 
     private data class ActionOrdersFragmentToProductDetailFragment(val productId:String? = null) : NavDirections {
-        override fun getActionId() = R.id.action_ordersFragment_to_productDetailFragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int get() = R.id.action_ordersFragment_to_productDetailFragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("productId", this@ActionOrdersFragmentToProductDetailFragment.productId)
         }
     }

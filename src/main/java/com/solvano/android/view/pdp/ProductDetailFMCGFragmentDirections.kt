@@ -16,9 +16,9 @@ class ProductDetailFMCGFragmentDirections private constructor() {
   private data class ActionProductDetailsFMCGFragmentToProductDetailFragment(
     val productId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productDetailsFMCGFragment_to_productDetailFragment
+    override val actionId: Int = R.id.action_productDetailsFMCGFragment_to_productDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null productId is still written, so the key is present with a null value rather than
       // absent.
@@ -31,9 +31,9 @@ class ProductDetailFMCGFragmentDirections private constructor() {
     val productId: String? = null,
     val masterProductId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productDetailsFMCGFragment_self
+    override val actionId: Int = R.id.action_productDetailsFMCGFragment_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("productId", this.productId)
       result.putString("masterProductId", this.masterProductId)
@@ -45,9 +45,9 @@ class ProductDetailFMCGFragmentDirections private constructor() {
     val SubCategory: CategoriesItem?,
     val SearchSuggestions: SearchSuggestions
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productDetailsFMCGFragment_to_productListFragment
+    override val actionId: Int = R.id.action_productDetailsFMCGFragment_to_productListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the value, so a null SubCategory still goes in
       // under "SubCategory". Parcelable is tried before Serializable.

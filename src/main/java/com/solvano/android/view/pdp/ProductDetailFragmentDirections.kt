@@ -16,10 +16,10 @@ class ProductDetailFragmentDirections private constructor() {
   private data class ActionProductDetailFragmentSelf(
     val productId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productDetailFragment_self
+    override val actionId: Int = R.id.action_productDetailFragment_self
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("productId", this.productId)
       return result
@@ -30,10 +30,10 @@ class ProductDetailFragmentDirections private constructor() {
     val productId: String? = null,
     val masterProductId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productDetailFragment_to_productDetailsFMCGFragment
+    override val actionId: Int = R.id.action_productDetailFragment_to_productDetailsFMCGFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("productId", this.productId)
       result.putString("masterProductId", this.masterProductId)
@@ -45,10 +45,10 @@ class ProductDetailFragmentDirections private constructor() {
     val SubCategory: CategoriesItem?,
     val SearchSuggestions: SearchSuggestions
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productDetailFragment_to_productListFragment
+    override val actionId: Int = R.id.action_productDetailFragment_to_productListFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch depends on the declared type, not the value, so a null SubCategory is still
       // stored under its key.

@@ -338,7 +338,7 @@ class ProductListAdapter(
                 // Runs after the product-type branch so its visibility choices for the spinner and
                 // add-to-cart buttons override the ones set there.
                 if (isSearch) {
-                    item.search = true
+                    item.isSearch = true
                     if (item.cVmmProductType == "FMCG") {
                         holder.productListBinding.spnQuantity.visible(true)
                     } else {

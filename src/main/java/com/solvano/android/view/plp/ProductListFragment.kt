@@ -131,16 +131,16 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
 
         // The hit list survives only when coming back to a PLP that has already loaded. A fresh
         // entry starts empty.
-        if (!filterViewModel.isPLPFirstLoaded()) {
+        if (!filterViewModel.isPLPFirstLoaded) {
             // Clear Item List
-            productListViewModel.getHitList().clear()
+            productListViewModel.hitList.clear()
         }
 
         binding.clProgressBar.visible(false)
 
         // A subCategory argument means category mode. Otherwise the page is a search.
         val args = ProductListFragmentArgs.fromBundle(requireArguments())
-        if (args.subCategory != null) {
+        if (args.SubCategory != null) {
             addCategory()
         } else {
             addSearch()
@@ -160,7 +160,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         // view type spans the full width.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return when (productListViewModel.getProductAdapter().getItemViewType(position)) {
+                return when (productListViewModel.productAdapter.getItemViewType(position)) {
                     1 -> 1
                     else -> 2
                 }
@@ -213,8 +213,8 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) //check for scroll down
                 {
-                    if (productListViewModel.getProductAdapter().getList().size <= 150 &&
-                        productListViewModel.getProductAdapter().getList().size != productListViewModel.getTotalCount()
+                    if (productListViewModel.productAdapter.list.size <= 150 &&
+                        productListViewModel.productAdapter.list.size != productListViewModel.totalCount
                     ) {
                         visibleItemCount = layoutManager.childCount
                         totalItemCount = layoutManager.itemCount
@@ -302,8 +302,8 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                 is Resource.Success -> {
                     binding.progressBar.visible(false)
                     if (it.value.status == 200) {
-                        productListViewModel.getProductAdapter().updateRatingList(it.value.data as ArrayList<Data>)
-                        productListViewModel.getProductAdapter().notifyDataSetChanged()
+                        productListViewModel.productAdapter.updateRatingList(it.value.data as ArrayList<Data>)
+                        productListViewModel.productAdapter.notifyDataSetChanged()
                     }
                 }
                 is Resource.Failure -> {
@@ -337,7 +337,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     // Set only by a subcategory switch. The product id list is emptied before the
                     // new page's hits are added.
                     if (isCategoryClicked1){
-                        productListViewModel.getProductIdList().clear()
+                        productListViewModel.productIdList.clear()
                     }
                     // Reset so later page loads don't bring back the full-screen progress overlay
                     // (292).
@@ -351,7 +351,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
 
                         // Ratings are requested for the current product id list after every page.
                         // They are applied only on a status of 200 (272).
-                        val apiCallRating = PLPReviewRequest(productListViewModel.getProductIdList())
+                        val apiCallRating = PLPReviewRequest(productListViewModel.productIdList)
                         productListViewModel.getFetchPLPReviews(apiCallRating)
 
                         try {
@@ -359,18 +359,18 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                             for (item in it.value.hits as ArrayList<HitsItem>) {
                                 searchIdsList.add(
                                     Item_Data(
-                                        item1 = item.image?.link,
-                                        item2 = item.cBrand,
-                                        item3 = item.cListprice.toString(),
-                                        item4 = item.productId,
-                                        item5 = item.productName
+                                        Image = item.image?.link,
+                                        Brand = item.cBrand,
+                                        Price = item.cListprice.toString(),
+                                        Product_id = item.productId,
+                                        product_name = item.productName
                                     )
                                 )
                             }
 
                             if (it.value.query != null) {
-                                vmmEventsHelper.fetchClickData(preferenceProvider, Method(pageTitle = null, searchEntity = SearchEntity(
-                                    keyword = it.value.query, hits = it.value.total.toString(), message = "", item = searchIdsList
+                                vmmEventsHelper.fetchClickData(preferenceProvider, Method(searchEntity = SearchEntity(
+                                    Search_Keyword = it.value.query, Search_Count = it.value.total.toString(), Search_Output = "", searchEntity = searchIdsList
                                 )),"SEARCH_TRACK","PLP Screen")
                             }
                         }catch (e:Exception){
@@ -379,7 +379,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                         }
 
                     } else {
-                        requireContext().toast("No Products Available!")
+                        toast(requireContext(), "No Products Available!")
                         try {
                             // When the response has no query, the keyword falls back to the
                             // suggestion's body text.
@@ -390,8 +390,8 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                             }
 
                             val searchIdsList: ArrayList<Item_Data> = ArrayList()
-                            vmmEventsHelper.fetchClickData(preferenceProvider, Method(pageTitle = null, searchEntity = SearchEntity(
-                                keyword = searchKeyword, hits = "0", message = "NO_DATA_FOUND", item = searchIdsList
+                            vmmEventsHelper.fetchClickData(preferenceProvider, Method(searchEntity = SearchEntity(
+                                Search_Keyword = searchKeyword, Search_Count = "0", Search_Output = "NO_DATA_FOUND", searchEntity = searchIdsList
                             )),"SEARCH_TRACK","PLP Screen")
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -406,36 +406,36 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     // Sort options are added once, guarded by the view model's sort-loaded flag.
                     // Refinements are taken once until a subcategory or popular switch clears the
                     // filter-loaded flag.
-                    if (!productListViewModel.getSortLoaded() && it.value.sortingOptions != null) {
+                    if (!productListViewModel.sortLoaded && it.value.sortingOptions != null) {
                         productListViewModel.addSortItem(it.value.sortingOptions as ArrayList<SortingOptionsItem>, sort)
                     }
 
-                    if (!filterViewModel.isFilterLoaded() && it.value.refinements != null) {
-                        filterViewModel.setFilterLoaded(true)
-                        filterViewModel.setMasterRefinementsItem(it.value.refinements as ArrayList<RefinementsItem>)
+                    if (!filterViewModel.isFilterLoaded && it.value.refinements != null) {
+                        filterViewModel.isFilterLoaded = true
+                        filterViewModel.masterRefinementsItem = it.value.refinements as ArrayList<RefinementsItem>
                     }
 
                     // A missing total keeps the previous count, which the header text and the
                     // paging check both use.
                     if (it.value.total != null)
-                        productListViewModel.setTotalCount(it.value.total)
+                        productListViewModel.totalCount = it.value.total
 
-                    productListViewModel.getProductAdapter().setTotalCount(productListViewModel.getTotalCount())
+                    productListViewModel.productAdapter.totalCount = productListViewModel.totalCount
 
                     // Header wording: category pages and PDP promotions say "showing", and other
                     // searches use the search-result text.
                     if (level2Category != null) {
-                        productListViewModel.getProductAdapter().setSearch(false)
+                        productListViewModel.productAdapter.isSearch = false
                         binding.txtTotalCount.text = getString(R.string.showing_products)
-                            .replace("xxx", productListViewModel.getTotalCount().toString())
+                            .replace("xxx", productListViewModel.totalCount.toString())
                     } else if (searchSuggestions != null && searchSuggestions?.type != SearchType.PDP_PROMOTION) {
-                        productListViewModel.getProductAdapter().setSearch(true)
+                        productListViewModel.productAdapter.isSearch = true
                         binding.txtTotalCount.text = getString(R.string.search_result_products)
-                            .replace("xxx", productListViewModel.getTotalCount().toString())
+                            .replace("xxx", productListViewModel.totalCount.toString())
 
                         // Suggestion handling runs only when no filter is applied. With filters
                         // on, the observer stops early at 453.
-                        if (!filterViewModel.getApplyFilter()) {
+                        if (!filterViewModel.applyFilter) {
                             // Every level is null-checked because the branch below dereferences
                             // the same chain with !!. The branch shows "X is not available,
                             // showing results for Y" when the first suggested term is not an exact
@@ -460,17 +460,17 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                                     for (item in it.value.hits!!) {
                                         searchIdsList2.add(
                                             Item_Data(
-                                                item1 = item?.image?.link,
-                                                item2 = item?.cBrand,
-                                                item3 = item?.cListprice.toString(),
-                                                item4 = item?.productId,
-                                                item5 = item?.productName
+                                                Image = item?.image?.link,
+                                                Brand = item?.cBrand,
+                                                Price = item?.cListprice.toString(),
+                                                Product_id = item?.productId,
+                                                product_name = item?.productName
                                             )
                                         )
                                     }
 
-                                    vmmEventsHelper.fetchClickData(preferenceProvider, Method(pageTitle = null, searchEntity = SearchEntity(
-                                        keyword = it.value.query, hits = it.value.total.toString(), message = "", item = searchIdsList2
+                                    vmmEventsHelper.fetchClickData(preferenceProvider, Method(searchEntity = SearchEntity(
+                                        Search_Keyword = it.value.query, Search_Count = it.value.total.toString(), Search_Output = "", searchEntity = searchIdsList2
                                     )),"SEARCH_TRACK","PLP Screen")
                                 }catch (e:Exception){
                                     e.printStackTrace()
@@ -478,7 +478,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                                 }
                             } else if ((it.value.total != null) && it.value.total == 0) {
                                 try {
-                                    firebaseAnalytics.fireEventSearch(searchSuggestions!!.name)
+                                    firebaseAnalytics.fireEventSearch(searchSuggestions!!.name.orEmpty())
                                 } catch (e: Exception) {
                                     Log.d("PLP", "searchSuggestions null exception")
                                 }
@@ -517,7 +517,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                         }
                     } else if (searchSuggestions?.type == SearchType.PDP_PROMOTION) {
                         binding.txtTotalCount.text = getString(R.string.showing_products)
-                            .replace("xxx", productListViewModel.getTotalCount().toString())
+                            .replace("xxx", productListViewModel.totalCount.toString())
                     }
 
                     // A popular chip turns the page into results for that category. The
@@ -525,21 +525,21 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     if (popularResult) {
                         binding.clSub.visible(false)
                         binding.clPopular.visible(false)
-                        productListViewModel.getProductAdapter().setSearch(true)
+                        productListViewModel.productAdapter.isSearch = true
                     }
 
                     // Re-enables the scroll trigger now that this page has been handled.
                     loading = true
                     // Once set, returning to this view neither clears the hit list (120) nor
                     // triggers the first fetch again (985, 1029).
-                    filterViewModel.setPLPFirstLoaded(true)
+                    filterViewModel.isPLPFirstLoaded = true
                 }
                 is Resource.Failure -> {
                     Timber.e(TAG, "Failure")
                     binding.progressBar.visible(false)
                     binding.clProgressBar.visible(false)
                     binding.txtTotalCount.text = getString(R.string.showing_products)
-                        .replace("xxx", productListViewModel.getTotalCount().toString())
+                        .replace("xxx", productListViewModel.totalCount.toString())
                     loading = true
                 }
             }
@@ -636,16 +636,16 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             item?.let {
                 // Navigate only while this fragment is the current destination
                 if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.productListFragment) {
-                    filterViewModel.getPrevPLPItem()["queryMap"] = filterViewModel.getQueryMap()
-                    filterViewModel.getPrevPLPItem()["isPLPFirstLoaded"] =
-                        filterViewModel.isPLPFirstLoaded()
-                    filterViewModel.getPrevPLPItem()["applyFilter"] =
-                        filterViewModel.getApplyFilter()
-                    filterViewModel.getPrevPLPItem()["clearFilter"] =
-                        filterViewModel.getClearFilter()
-                    filterViewModel.getPrevPLPItem()["isFilterLoaded"] =
-                        filterViewModel.isFilterLoaded()
-                    filterViewModel.getPrevPLPItem()["query"] = filterViewModel.getQuery()
+                    filterViewModel.prevPLPItem["queryMap"] = filterViewModel.queryMap
+                    filterViewModel.prevPLPItem["isPLPFirstLoaded"] =
+                        filterViewModel.isPLPFirstLoaded
+                    filterViewModel.prevPLPItem["applyFilter"] =
+                        filterViewModel.applyFilter
+                    filterViewModel.prevPLPItem["clearFilter"] =
+                        filterViewModel.clearFilter
+                    filterViewModel.prevPLPItem["isFilterLoaded"] =
+                        filterViewModel.isFilterLoaded
+                    filterViewModel.prevPLPItem["query"] = filterViewModel.query
                     when (it.cVmmProductType) {
                         "Apparel" ->
                             findNavController().navigate(
@@ -682,9 +682,9 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
 
                 try {
                     vmmEventsHelper.fetchClickData(preferenceProvider, Method(
-                        pageTitle = null, menuCategory = MenuCategory(
-                        category = preferenceProvider.getCategory(), sub_category = preferenceProvider.getSubCategory(),
-                        level2_category = it.name
+                        menuCategory = MenuCategory(
+                        Category = preferenceProvider.getCategory(), Sub_Category = preferenceProvider.getSubCategory(),
+                        Sub_Category_2 = it.name
                     )),"MENU_CATEGORY_TRACK","PLP Screen")
                 }catch (e:Exception){
                     e.printStackTrace()
@@ -703,12 +703,12 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     }
 
                 binding.txtTotalCount.text = getString(R.string.showing_products)
-                    .replace("xxx", productListViewModel.getTotalCount().toString())
-                filterViewModel.setQuery(it.id.toString().trim())
-                filterViewModel.getQueryMap().clear()
-                filterViewModel.setApplyFilter(false)
-                filterViewModel.setClearFilter(false)
-                filterViewModel.setFilterLoaded(false)
+                    .replace("xxx", productListViewModel.totalCount.toString())
+                filterViewModel.query = it.id.toString().trim()
+                filterViewModel.queryMap.clear()
+                filterViewModel.applyFilter = false
+                filterViewModel.clearFilter = false
+                filterViewModel.isFilterLoaded = false
                 getProduct(0)
             }
         }
@@ -720,9 +720,9 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                 try {
                     sortByName = it.label
                     vmmEventsHelper.fetchClickData(preferenceProvider, Method(
-                        pageTitle = null, menuCategory = MenuCategory(
-                        category = preferenceProvider.getCategory(), sub_category = preferenceProvider.getSubCategory(),
-                        level2_category = "", level3_category = sortByName, applied_filter = filterViewModel.getTypesOfFilterListEvents().toCollection(ArrayList())
+                        menuCategory = MenuCategory(
+                        Category = preferenceProvider.getCategory(), Sub_Category = preferenceProvider.getSubCategory(),
+                        Sub_Category_2 = "", Short_By = sortByName, Filters = filterViewModel.typesOfFilterListEvents.toCollection(ArrayList())
                     )),"MENU_CATEGORY_TRACK","PLP Screen")
                 }catch (e:Exception){
                     e.printStackTrace()
@@ -742,8 +742,8 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         // is not reused by the variants sheet.
         productListViewModel.selectedCartItem.observe(viewLifecycleOwner) {
 
-            productDetailViewModel.setFirstLoaded(false)
-            productDetailViewModel.setSaveItemProductId(null)
+            productDetailViewModel.firstLoaded = false
+            productDetailViewModel.saveItemProductId = null
 
             it?.let {
                 // In search mode, Apparel first loads master details to open the variants sheet.
@@ -790,21 +790,21 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                             val imagePath = it.image?.disBaseLink.toString()
                             val promoDetail = it.cPromoMessage
                             val cart = CartItemListEntity(
-                                productId = it.productId,
-                                price = it.cListprice.toString(),
-                                quantity = type,
-                                size = size,
-                                colour = colour,
-                                skuNumber = skuNumber,
-                                imagePath = imagePath,
-                                promoDetail = promoDetail,
+                                Product_Id = it.productId,
+                                price_After_Order_Discount = it.cListprice.toString(),
+                                Quantity = type,
+                                Size = size,
+                                Color = colour,
+                                Product_Name = skuNumber,
+                                Product_Image = imagePath,
+                                Offer = promoDetail,
                             )
                             // itemdata is a shared buffer. It is cleared after each send so every
                             // CART_TRACK event carries only the item just added.
                             itemdata.add(cart)
                             vmmEventsHelper.fetchClickData(preferenceProvider, Method(
-                                pageTitle = null, cartEntity = CartEntity(
-                                    loyaltyId = "", guestCartId = "", customerId = preferenceProvider.getCustomerNo(), item = itemdata
+                                cartEntity = CartEntity(
+                                    Cart_Total_Amount = "", User_Basket_Id = "", CustomerId = preferenceProvider.getCustomerNo(), Cart_Item_List = itemdata
                                 )),"CART_TRACK","PLP Screen")
 
                             itemdata.clear()
@@ -847,11 +847,11 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             it?.let {
                 popularResult = true
                 searchSuggestions?.type = null
-                filterViewModel.setQuery(it.id.toString().trim())
-                filterViewModel.getQueryMap().clear()
-                filterViewModel.setApplyFilter(false)
-                filterViewModel.setClearFilter(false)
-                filterViewModel.setFilterLoaded(false)
+                filterViewModel.query = it.id.toString().trim()
+                filterViewModel.queryMap.clear()
+                filterViewModel.applyFilter = false
+                filterViewModel.clearFilter = false
+                filterViewModel.isFilterLoaded = false
                 binding.txtTitle.text = it.name
                 getProduct(0)
             }
@@ -865,7 +865,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
 
         productListViewModel.categoryImageList.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
-                productListViewModel.addCategoryImageList(it.value)
+                productListViewModel.updatePopularCategories(it.value)
             }
         }
 
@@ -884,16 +884,16 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                         addToCart(it.value.id)
                         return@observe
                     }
-                    if (!productDetailViewModel.getVariantsSelectorList().isNullOrEmpty()) {
-                        for (item in productDetailViewModel.getVariantsSelectorList()) {
+                    if (!productDetailViewModel.variantsSelectorList.isNullOrEmpty()) {
+                        for (item in productDetailViewModel.variantsSelectorList) {
                             if (item.isSelected == true) {
                                 // Out of stock when both prices are 0.0, both are null, or the
                                 // first inventory's stock level is 0. Because && binds tighter
                                 // than ||, the first two conditions are each a pair.
-                                if (productDetailViewModel.getMasterProductDetailsValue().value.cSaleprice != null && productDetailViewModel.getMasterProductDetailsValue().value.cSaleprice == 0.0
-                                    && productDetailViewModel.getMasterProductDetailsValue().value.cListprice != null && productDetailViewModel.getMasterProductDetailsValue().value.cListprice == 0.0
-                                    || productDetailViewModel.getMasterProductDetailsValue().value.cSaleprice == null && productDetailViewModel.getMasterProductDetailsValue().value.cListprice == null
-                                    || productDetailViewModel.getMasterProductDetailsValue().value.inventories?.get(
+                                if (productDetailViewModel.masterProductDetailsValue.value.cSaleprice != null && productDetailViewModel.masterProductDetailsValue.value.cSaleprice == 0.0
+                                    && productDetailViewModel.masterProductDetailsValue.value.cListprice != null && productDetailViewModel.masterProductDetailsValue.value.cListprice == 0.0
+                                    || productDetailViewModel.masterProductDetailsValue.value.cSaleprice == null && productDetailViewModel.masterProductDetailsValue.value.cListprice == null
+                                    || productDetailViewModel.masterProductDetailsValue.value.inventories?.get(
                                         0
                                     )?.stockLevel == 0
                                 ) {
@@ -956,8 +956,8 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     }
                     productDetailViewModel.enableSizeBasedOnColor(it)
 
-                    if (!productDetailViewModel.getSizeSelectorList().isNullOrEmpty()) {
-                        if (productDetailViewModel.getSizeSelectorList().any { item ->
+                    if (!productDetailViewModel.sizeSelectorList.isNullOrEmpty()) {
+                        if (productDetailViewModel.sizeSelectorList.any { item ->
                                 item.isEnabled == true
                             }) {
                             bindingVariants.btnOOS.visible(false)
@@ -966,13 +966,13 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                             bindingVariants.btnOOS.visible(true)
                             bindingVariants.btnAddCart2.visible(false)
                         }
-                        for (item in productDetailViewModel.getSizeSelectorList()) {
+                        for (item in productDetailViewModel.sizeSelectorList) {
                             if (item.isSelected == true) {
 
-                                if (productDetailViewModel.getMasterProductDetailsValue().value.cSaleprice != null && productDetailViewModel.getMasterProductDetailsValue().value.cSaleprice == 0.0
-                                    && productDetailViewModel.getMasterProductDetailsValue().value.cListprice != null && productDetailViewModel.getMasterProductDetailsValue().value.cListprice == 0.0
-                                    || productDetailViewModel.getMasterProductDetailsValue().value.cSaleprice == null && productDetailViewModel.getMasterProductDetailsValue().value.cListprice == null
-                                    || productDetailViewModel.getMasterProductDetailsValue().value.inventories?.get(
+                                if (productDetailViewModel.masterProductDetailsValue.value.cSaleprice != null && productDetailViewModel.masterProductDetailsValue.value.cSaleprice == 0.0
+                                    && productDetailViewModel.masterProductDetailsValue.value.cListprice != null && productDetailViewModel.masterProductDetailsValue.value.cListprice == 0.0
+                                    || productDetailViewModel.masterProductDetailsValue.value.cSaleprice == null && productDetailViewModel.masterProductDetailsValue.value.cListprice == null
+                                    || productDetailViewModel.masterProductDetailsValue.value.inventories?.get(
                                         0
                                     )?.stockLevel == 0
                                 ) {
@@ -1046,18 +1046,18 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             // FMCG adds the id chosen in the sheet, and apparel adds the saved variant id. Without
             // a choice, the sheet stays open and asks for a size.
             if (typeSelected == "FMCG") {
-                if (!productDetailViewModel.getProductIdFMCG().isNullOrEmpty()) {
+                if (!productDetailViewModel.productIdFMCG.isNullOrEmpty()) {
                     bottomSheetVariants.dismiss()
-                    addToCart(productDetailViewModel.getProductIdFMCG())
+                    addToCart(productDetailViewModel.productIdFMCG)
                 } else {
                     bindingVariants.layoutRoot.snackBar(getString(R.string.please_select_size))
                 }
             } else {
-                if (!productDetailViewModel.getSaveItemProductId().isNullOrEmpty()) {
+                if (!productDetailViewModel.saveItemProductId.isNullOrEmpty()) {
                     bottomSheetVariants.dismiss()
 
-                    vmmEventATCApparels(prodData,productDetailViewModel.getSaveItemProductId().toString())
-                    addToCart(productDetailViewModel.getSaveItemProductId())
+                    vmmEventATCApparels(prodData,productDetailViewModel.saveItemProductId.toString())
+                    addToCart(productDetailViewModel.saveItemProductId)
                 } else {
                     bindingVariants.layoutRoot.snackBar(getString(R.string.please_select_size))
                 }
@@ -1100,10 +1100,10 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         isCategoryClicked = true
         isFromCategoryPage = true
         val args = ProductListFragmentArgs.fromBundle(requireArguments())
-        level2Category = args.subCategory
+        level2Category = args.SubCategory
         binding.txtTitle.text = level2Category!!.name.toString().trim()
         binding.txtTotalCount.text = getString(R.string.showing_products)
-            .replace("xxx", productListViewModel.getTotalCount().toString())
+            .replace("xxx", productListViewModel.totalCount.toString())
         sort = if (level2Category!!.cDefaultSortingRule != null && level2Category!!.cDefaultSortingRule.toString().trim().isNotEmpty()) {
             level2Category!!.cDefaultSortingRule
         } else {
@@ -1112,14 +1112,14 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
 
         // On first load the category is inserted as an "All <name>" entry, marked selected, and
         // its subcategories are requested. Skipped when the entry is already in the list.
-        if (!filterViewModel.isPLPFirstLoaded()) {
-            if (!productListViewModel.getSubCategoryList().contains(level2Category)) {
+        if (!filterViewModel.isPLPFirstLoaded) {
+            if (!productListViewModel.subCategoryList.contains(level2Category)) {
                 level2Category!!.isSelected = true
                 level2Category!!.type = "level2"
                 level2Category!!.name = "${getString(R.string.all)} ${level2Category!!.name}"
-                productListViewModel.getSubCategoryList().add(level2Category!!)
+                productListViewModel.subCategoryList.add(level2Category!!)
                 productListViewModel.getSubCategories(level2Category!!.id!!)
-                filterViewModel.setQuery(level2Category!!.id!!.toString().trim())
+                filterViewModel.query = level2Category!!.id!!.toString().trim()
             }
             getProduct(0)
         }
@@ -1132,7 +1132,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
     private fun addSearch() {
 
         val args = ProductListFragmentArgs.fromBundle(requireArguments())
-        searchSuggestions = args.searchSuggestions
+        searchSuggestions = args.SearchSuggestions
 
         try {
             // A name that parses as a Long, for example "12345", shows the title "Results". Any
@@ -1144,17 +1144,17 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         }
         if (searchSuggestions?.type == SearchType.PDP_PROMOTION) {
             binding.txtTotalCount.text = getString(R.string.showing_products)
-                .replace("xxx", productListViewModel.getTotalCount().toString())
+                .replace("xxx", productListViewModel.totalCount.toString())
 
             sort = Constants.SORT_TOP_SELLERS
         } else {
             binding.txtTotalCount.text = getString(R.string.search_result_products)
-                .replace("xxx", productListViewModel.getTotalCount().toString())
+                .replace("xxx", productListViewModel.totalCount.toString())
 
         }
 
         binding.rvCategoryList.visible(false)
-        filterViewModel.setQuery(searchSuggestions!!.id.toString().trim())
+        filterViewModel.query = searchSuggestions!!.id.toString().trim()
 
         if (searchSuggestions!!.type == SearchType.HOME_ACTION_NEW_ARRIVALS) {
             sort = Constants.SORT_NEW_ARRIVALS
@@ -1162,7 +1162,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         if (searchSuggestions!!.type == SearchType.HOME_ACTION_BEST_DEALS) {
             sort = Constants.SORT_TOP_SELLERS
         }
-        if (!filterViewModel.isPLPFirstLoaded()){
+        if (!filterViewModel.isPLPFirstLoaded){
             getProduct(0)
         }
     }
@@ -1175,47 +1175,47 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
      * refine_2=<attribute>=<value>.
      */
     private fun getProduct(start: Int) {
-        var queryMap: HashMap<String?, Any> = HashMap()
+        var queryMap: HashMap<String, String> = HashMap()
         // Index of the next free refine_N parameter
         var cnt = 3
         // When the filter view model already holds entries, they are the base this request adds
         // to. Otherwise a fresh map is used.
-        if (filterViewModel.getQueryMap().size > 0)
-            queryMap = filterViewModel.getQueryMap()
+        if (filterViewModel.queryMap.size > 0)
+            queryMap = filterViewModel.queryMap
 
         when (searchSuggestions?.type) {
             SearchType.HOME_ACTION_PROMOTION_ID -> {
-                queryMap["refine_2"] = "pmid=${filterViewModel.getQuery().toString().trim()}"
+                queryMap["refine_2"] = "pmid=${filterViewModel.query.toString().trim()}"
             }
             SearchType.HOME_ACTION_VMM_PROMOTION_TEXT -> {
                 queryMap["refine_2"] =
-                    "vmmPromotions=${filterViewModel.getQuery().toString().trim()}"
+                    "vmmPromotions=${filterViewModel.query.toString().trim()}"
             }
             SearchType.HOME_ACTION_CATEGORY -> {
-                queryMap["refine_2"] = "cgid=${filterViewModel.getQuery().toString().trim()}"
+                queryMap["refine_2"] = "cgid=${filterViewModel.query.toString().trim()}"
             }
             SearchType.POPULAR -> {
-                queryMap["q"] = filterViewModel.getQuery().toString().trim()
+                queryMap["q"] = filterViewModel.query.toString().trim()
                 cnt = 2
             }
             SearchType.RANDOM_SEARCH -> {
-                queryMap["q"] = filterViewModel.getQuery().toString().trim()
+                queryMap["q"] = filterViewModel.query.toString().trim()
                 cnt = 2
             }
             SearchType.CATEGORY -> {
                 queryMap["q"] = searchSuggestions?.name.toString().trim()
-                queryMap["refine_2"] = "cgid=${filterViewModel.getQuery().toString().trim()}"
+                queryMap["refine_2"] = "cgid=${filterViewModel.query.toString().trim()}"
             }
             SearchType.HOME_ACTION_GENERIC -> {
-                queryMap["q"] = filterViewModel.getQuery().toString().trim()
+                queryMap["q"] = filterViewModel.query.toString().trim()
                 cnt = 2
             }
             SearchType.HOME_ACTION_NEW_ARRIVALS -> {
-                queryMap["q"] = filterViewModel.getQuery().toString().trim()
+                queryMap["q"] = filterViewModel.query.toString().trim()
                 cnt = 2
             }
             SearchType.HOME_ACTION_BEST_DEALS -> {
-                queryMap["q"] = filterViewModel.getQuery().toString().trim()
+                queryMap["q"] = filterViewModel.query.toString().trim()
                 cnt = 2
             }
             // PDP promotions also reveal the promo panel. They refine by the promotion's own id
@@ -1240,11 +1240,11 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         // category page with no search type writes refine_2=cgid=<id>, and the first selected
         // filter then lands on refine_3.
         if (popularResult) {
-            queryMap["refine_$cnt"] = "cgid=${filterViewModel.getQuery().toString().trim()}"
+            queryMap["refine_$cnt"] = "cgid=${filterViewModel.query.toString().trim()}"
             cnt++
         }
         if (isFromCategoryPage) {
-            queryMap["refine_$cnt"] = "cgid=${filterViewModel.getQuery().toString().trim()}"
+            queryMap["refine_$cnt"] = "cgid=${filterViewModel.query.toString().trim()}"
             cnt++
         }
 
@@ -1257,26 +1257,26 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         // selected values joined by "|". For example, attribute c_color with red and blue selected
         // gives "c_color=red|blue". A refinement with nothing selected adds no entry and does not
         // use up an index.
-        if (filterViewModel.getApplyFilter()) {
-            for (i in filterViewModel.getMasterRefinementsItem().indices) {
-                if (!filterViewModel.getMasterRefinementsItem()[i].values.isNullOrEmpty()) {
+        if (filterViewModel.applyFilter) {
+            for (i in filterViewModel.masterRefinementsItem.indices) {
+                if (!filterViewModel.masterRefinementsItem[i].values.isNullOrEmpty()) {
                     var value: String
                     // A refinement whose attributeId is "c_null" is sent under the pmid key
                     // instead.
-                    value = if (filterViewModel.getMasterRefinementsItem()[i].attributeId == "c_null") {
+                    value = if (filterViewModel.masterRefinementsItem[i].attributeId == "c_null") {
                         "pmid="
                     } else {
-                        filterViewModel.getMasterRefinementsItem()[i].attributeId + "="
+                        filterViewModel.masterRefinementsItem[i].attributeId + "="
                     }
                     var f = false
-                    if (filterViewModel.getMasterRefinementsItem()[i].values?.indices != null) {
-                        for (j in filterViewModel.getMasterRefinementsItem()[i].values!!.indices) {
-                            if (filterViewModel.getMasterRefinementsItem()[i].values?.get(j)?.isSelected == true) {
+                    if (filterViewModel.masterRefinementsItem[i].values?.indices != null) {
+                        for (j in filterViewModel.masterRefinementsItem[i].values!!.indices) {
+                            if (filterViewModel.masterRefinementsItem[i].values?.get(j)?.isSelected == true) {
                                 value += if (!f) {
                                     f = true
-                                    filterViewModel.getMasterRefinementsItem()[i].values?.get(j)?.value.toString()
+                                    filterViewModel.masterRefinementsItem[i].values?.get(j)?.value.toString()
                                 } else {
-                                    "|${filterViewModel.getMasterRefinementsItem()[i].values?.get(j)?.value}"
+                                    "|${filterViewModel.masterRefinementsItem[i].values?.get(j)?.value}"
                                 }
                             }
                         }
@@ -1287,14 +1287,14 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     }
                 }
             }
-        } else if (filterViewModel.getClearFilter()) {
-            for (i in filterViewModel.getMasterRefinementsItem().indices) {
-                if (!filterViewModel.getMasterRefinementsItem()[i].values.isNullOrEmpty()) {
-                    if (filterViewModel.getMasterRefinementsItem()[i].values?.indices != null) {
-                        for (j in filterViewModel.getMasterRefinementsItem()[i].values!!.indices) {
-                            filterViewModel.getMasterRefinementsItem()[i].values?.get(j)?.isSelected =
+        } else if (filterViewModel.clearFilter) {
+            for (i in filterViewModel.masterRefinementsItem.indices) {
+                if (!filterViewModel.masterRefinementsItem[i].values.isNullOrEmpty()) {
+                    if (filterViewModel.masterRefinementsItem[i].values?.indices != null) {
+                        for (j in filterViewModel.masterRefinementsItem[i].values!!.indices) {
+                            filterViewModel.masterRefinementsItem[i].values?.get(j)?.isSelected =
                                 false
-                            filterViewModel.getMasterRefinementsItem()[i].values?.get(j)?.isEnabled =
+                            filterViewModel.masterRefinementsItem[i].values?.get(j)?.isEnabled =
                                 true
                         }
                     }
@@ -1304,7 +1304,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         }
         // The map, including sort and refinements, is stored back so that later pages and a
         // restored PLP reuse the same query.
-        filterViewModel.setQueryMap(queryMap)
+        filterViewModel.queryMap = queryMap
 
         // The page size is Constants.COUNT_25 parsed as an Int, which throws if it is not numeric.
         // It falls back to Constants.COUNT_10 only when that string is empty.
@@ -1324,7 +1324,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sort, null, false)
         bottomSheetSort = BottomSheetDialog(requireContext())
         bottomSheetSort.setContentView(binding.root)
-        binding.recyclerView.adapter = productListViewModel.getSortAdapter()
+        binding.recyclerView.adapter = productListViewModel.sortAdapter
         val dividerItemDecoration = DividerItemDecoration(
             requireContext(),
             DividerItemDecoration.VERTICAL
@@ -1382,19 +1382,19 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             }
 
             val addToCart = CartItemListEntity(
-                productId = selectedProdId,
-                price = padPrices,
-                quantity = "1",
-                size = size,
-                colour = "",
-                skuNumber = it.name,
-                imagePath = it.imageGroups?.get(0)?.images?.get(0)?.disBaseLink.toString(),
-                promoDetail = if ( it.cPromoDetail.isNullOrEmpty()) ""else  it.cPromoDetail[0].cPromoMessage,
+                Product_Id = selectedProdId,
+                price_After_Order_Discount = padPrices,
+                Quantity = "1",
+                Size = size,
+                Color = "",
+                Product_Name = it.name,
+                Product_Image = it.imageGroups?.get(0)?.images?.get(0)?.disBaseLink.toString(),
+                Offer = if ( it.cPromoDetail.isNullOrEmpty()) ""else  it.cPromoDetail[0].cPromoMessage,
             )
             itemdata.add(addToCart)
             vmmEventsHelper.fetchClickData(preferenceProvider, Method(
-                pageTitle = null, cartEntity = CartEntity(
-                    loyaltyId = "", guestCartId = "", customerId = preferenceProvider.getCustomerNo(), item = itemdata
+                cartEntity = CartEntity(
+                    Cart_Total_Amount = "", User_Basket_Id = "", CustomerId = preferenceProvider.getCustomerNo(), Cart_Item_List = itemdata
                 )),"CART_TRACK","PLP Screen")
             itemdata.clear()
         }catch (e: Exception){
@@ -1433,19 +1433,19 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             }
 
             val addToCart = CartItemListEntity(
-                productId = it.productId,
-                price = padPrices,
-                quantity = "1",
-                size = size,
-                colour = "",
-                skuNumber = it.productName,
-                imagePath = it.image?.disBaseLink.toString(),
-                promoDetail = it.cPromoMessage,
+                Product_Id = it.productId,
+                price_After_Order_Discount = padPrices,
+                Quantity = "1",
+                Size = size,
+                Color = "",
+                Product_Name = it.productName,
+                Product_Image = it.image?.disBaseLink.toString(),
+                Offer = it.cPromoMessage,
             )
             itemdata.add(addToCart)
             vmmEventsHelper.fetchClickData(preferenceProvider, Method(
-                pageTitle = null, cartEntity = CartEntity(
-                    loyaltyId = "", guestCartId = "", customerId = preferenceProvider.getCustomerNo(), item = itemdata
+                cartEntity = CartEntity(
+                    Cart_Total_Amount = "", User_Basket_Id = "", CustomerId = preferenceProvider.getCustomerNo(), Cart_Item_List = itemdata
                 )),"CART_TRACK","PLP Screen")
             itemdata.clear()
         }catch (e: Exception){

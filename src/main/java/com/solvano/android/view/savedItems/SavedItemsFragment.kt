@@ -271,9 +271,9 @@ class SavedItemsFragment :
                             // empty image list makes get(0) throw here.
                             try {
                                 firebaseAnalyticsHelper.fireEventAddToCart(
-                                    "NA", "NA", it.productId,
-                                    it.product?.name,
-                                    it.product?.brand,
+                                    "NA", "NA", "${it.productId}",
+                                    "${it.product?.name}",
+                                    "${it.product?.brand}",
                                     "NA", "NA", "NA",
                                     "${it.product?.cListprice}",
                                     "1",
@@ -316,8 +316,8 @@ class SavedItemsFragment :
                                 try {
                                     firebaseAnalyticsHelper.fireEventAddToCart(
                                         "NA", "NA", it.value.id,
-                                        it.value.name,
-                                        it.value.brand,
+                                        "${it.value.name}",
+                                        "${it.value.brand}",
                                         "NA", "NA", "NA",
                                         "${it.value.cListprice}",
                                         "1",
@@ -641,7 +641,7 @@ class SavedItemsFragment :
                     if (productDetailViewModel.saveItemProductId != null) {
                         try {
                             firebaseAnalyticsHelper.fireEventAddToCart(
-                                "NA", "NA", productDetailViewModel.saveItemProductId,
+                                "NA", "NA", "${productDetailViewModel.saveItemProductId}",
                                 "NA",
                                 "NA",
                                 "NA", "NA", "NA",

@@ -124,7 +124,7 @@ class SearchFragment: BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                         filterViewModel.isPLPFirstLoaded = false
                         filterViewModel.applyFilter = false
                         filterViewModel.clearFilter = false
-                        filterViewModel.filterLoaded = false
+                        filterViewModel.isFilterLoaded = false
                         firebaseAnalytics.fireEventSearch(binding.extSearch.text.toString())
                         navigateScreen(
                             this,
@@ -245,7 +245,7 @@ class SearchFragment: BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                     filterViewModel.isPLPFirstLoaded = false
                     filterViewModel.applyFilter = false
                     filterViewModel.clearFilter = false
-                    filterViewModel.filterLoaded = false
+                    filterViewModel.isFilterLoaded = false
                     firebaseAnalytics.fireEventSearch(it.name.toString().trim())
                     navigateScreen(
                         this,

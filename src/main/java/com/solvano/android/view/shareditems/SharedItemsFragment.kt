@@ -58,7 +58,7 @@ class SharedItemsFragment : BaseFragment<SavedItemsViewModel, FragmentSharedItem
                 if (dy > 0) {
                     // The check runs only while the list has at most 10 items and has not reached
                     // totalCount.
-                    if (savedItemsViewModel.savedItemsAdapter.getList().size <= 10 && savedItemsViewModel.savedItemsAdapter.getList().size != savedItemsViewModel.totalCount) {
+                    if (savedItemsViewModel.savedItemsAdapter.list.size <= 10 && savedItemsViewModel.savedItemsAdapter.list.size != savedItemsViewModel.totalCount) {
 
                         visibleItemCount = layoutManager.childCount
                         totalItemCount = layoutManager.itemCount
@@ -107,7 +107,7 @@ class SharedItemsFragment : BaseFragment<SavedItemsViewModel, FragmentSharedItem
                                 // length.
                                 binding.txtSavedItemsHeader.text = "SHARED ITEMS (" + it.value.wishlist?.items?.size + ")"
 
-                                binding.txtProductsCount.text = "Showing " + savedItemsViewModel.sharedItemsList.size + "/" + it.value.wishlist.length + " products"
+                                binding.txtProductsCount.text = "Showing " + savedItemsViewModel.sharedItemsList.size + "/" + it.value.wishlist?.length + " products"
                             }
                         }
 
@@ -132,14 +132,14 @@ class SharedItemsFragment : BaseFragment<SavedItemsViewModel, FragmentSharedItem
 
                         "GM" -> {
                             val bundle = Bundle()
-                            bundle.putString("productID", it.pid)
+                            bundle.putString("productId", it.pid)
                             findNavController().navigate(R.id.productDetailFragment, bundle)
 
                         }
                         "FMCG" -> {
                             val bundle = Bundle()
 
-                            bundle.putString("productID", it.pid)
+                            bundle.putString("productId", it.pid)
                             findNavController().navigate(R.id.productDetailsFMCGFragment, bundle)
 
 
@@ -147,7 +147,7 @@ class SharedItemsFragment : BaseFragment<SavedItemsViewModel, FragmentSharedItem
                         "Apparel" -> {
 
                             val bundle = Bundle()
-                            bundle.putString("productID", it.pid)
+                            bundle.putString("productId", it.pid)
                             findNavController().navigate(R.id.productDetailFragment, bundle)
 
                         }

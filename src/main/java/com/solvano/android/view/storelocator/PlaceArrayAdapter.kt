@@ -134,7 +134,7 @@ class PlaceArrayAdapter(context: Context, val resource: Int, val mPlacesClient: 
                     // Query the autocomplete API for the entered constraint
                     val resultList = getAutocomplete(mPlacesClient, constraint.toString())
                     // One session-token event is logged for each autocomplete query.
-                    vmmEventsHelper.fetchClickData(preferenceProvider, Method(gapisessiontoken = Gapisessiontoken(Constants.SESSIONTOKEN.toString())), "GAPI_SESSION_TOKEN", screenName)
+                    vmmEventsHelper.fetchClickData(preferenceProvider, Method(gapisessiontokencall = Gapisessiontoken(Constants.SESSIONTOKEN.toString())), "GAPI_SESSION_TOKEN", screenName)
 
 
                     // The local resultList hides the field, so the field is reached through

@@ -188,7 +188,7 @@ class StoreLocatorFragment : BaseFragment<StoreLocatorViewModel, FragmentStoreLo
                 // Places is set up once per process. Later focus changes reuse it but still build
                 // a new client and adapter.
                 if (!Places.isInitialized())
-                    Places.initialize(requireActivity(), "YOUR_PLACES_API_KEY", Locale.US)
+                    Places.initializeWithNewPlacesApiEnabled(requireActivity(), Constants.PLACES_API_KEY!!, Locale.US)
 
                 mPlacesClient = Places.createClient(requireActivity())
                 placeAdapter = PlaceArrayAdapter(requireContext(), R.layout.item_places, mPlacesClient, vmmEventsHelper, "Home Page", preferenceProvider)
@@ -233,7 +233,7 @@ class StoreLocatorFragment : BaseFragment<StoreLocatorViewModel, FragmentStoreLo
     }
 
     private fun savePreferences(lat: Double, lon: Double) {
-        val pref = PreferenceManager.getDefaultSharedPreferences(activity)
+        val pref = PreferenceManager.getDefaultSharedPreferences(requireActivity())
         val editor = pref.edit()
         // Saved as strings, so readers must parse them back. For example, 12.9862767 is stored as
         // "12.9862767".

@@ -97,8 +97,7 @@ class ContinueToCheckoutJsonAdapter(
         val localConstructor: Constructor<ContinueToCheckout> = this.constructorRef ?:
                 ContinueToCheckout::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(delivery_Type,
                 total_Amount,
                 user_Basket_Id,

@@ -1,5 +1,6 @@
 package com.solvano.android.data.remote.eventtracking
 
+import com.solvano.android.data.remote.ApiHost
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -18,6 +19,7 @@ object RetrofitInstance {
     private val okHttpClientBuilder: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(120, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
+        .addInterceptor(ApiHost)
         .build()
 
     /**

@@ -2,6 +2,7 @@ package com.solvano.android.model.account.isredeemable
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.solvano.android.model.account.register_loyalty.Status
 
 /**
  * Both fields default to null, so missing keys still deserialize.

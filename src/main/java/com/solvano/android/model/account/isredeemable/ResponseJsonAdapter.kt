@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import com.solvano.android.model.account.register_loyalty.Status
 
 /**
  * Reads and writes Response from its "status" and "points" keys. Any other keys are skipped.

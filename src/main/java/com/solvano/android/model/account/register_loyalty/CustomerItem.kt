@@ -2,6 +2,7 @@ package com.solvano.android.model.account.register_loyalty
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.solvano.android.model.account.CustomFields
 
 /**
  * Moshi generates this adapter. Every property is nullable with a null default, so a missing key

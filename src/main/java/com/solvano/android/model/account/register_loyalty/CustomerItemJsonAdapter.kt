@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
+import com.solvano.android.model.account.CustomFields
 
 /**
  * Reads and writes CustomerItem using the snake_case JSON keys listed in options. Unknown keys are

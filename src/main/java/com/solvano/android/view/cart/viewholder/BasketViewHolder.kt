@@ -97,7 +97,7 @@ class BasketViewHolder(
                 }"
             } catch (e: Exception) {
                 Timber.e(e.message.toString())
-                "price".fireBaseLogException(e)
+                fireBaseLogException("price", e)
                 FirebaseCrashlytics.getInstance().log("BasketViewHolder: ${data.price}")
             }
         }

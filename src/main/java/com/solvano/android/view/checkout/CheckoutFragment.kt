@@ -1,0 +1,167 @@
+package com.solvano.android.view.checkout
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import com.google.android.gms.location.LocationServices
+import com.solvano.android.R
+import com.solvano.android.data.repository.Resource
+import com.solvano.android.databinding.FragmentCheckoutBinding
+import com.solvano.android.model.DataStoreItem
+import com.solvano.android.model.checkout.ShippingIdBodyData
+import com.solvano.android.util.Constants
+import com.solvano.android.util.PreferenceProvider
+import com.solvano.android.util.navigateScreen
+import com.solvano.android.util.visible
+import com.solvano.android.view.base.BaseFragment
+import com.solvano.android.view.permission.Permissions
+import com.solvano.android.viewmodel.CheckoutViewModel
+import com.solvano.android.viewmodel.EditDeliveryAddressViewModel
+import com.solvano.android.viewmodel.StoreLocatorViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Checkout: home delivery (express, or slotted with a date and time) to the saved address, or
+ * pick-up from the nearest store; an optional GST number; then on to payment.
+ */
+class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding>() {
+
+    val checkoutViewModel: CheckoutViewModel by viewModel()
+    private val editDeliveryAddressViewModel: EditDeliveryAddressViewModel by viewModel()
+    private val storeLocatorViewModel: StoreLocatorViewModel by viewModel()
+    lateinit var sp: PreferenceProvider
+
+    var isSlottedDelivery = false
+    val listShippingId: ArrayList<ShippingIdBodyData> = ArrayList()
+    var shippingIdBody = ShippingIdBodyData()
+    var shippingDateSelected: String? = null
+    var shippingTimeSelected: String? = null
+    var shippingTimeSlotIdSelected: String? = null
+
+    override fun getLayoutId() = R.layout.fragment_checkout
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sp = PreferenceProvider(requireContext())
+        binding.viewModel = checkoutViewModel
+        binding.viewModelAddress = editDeliveryAddressViewModel
+        binding.viewModelStore = storeLocatorViewModel
+        binding.includeAddressCheckout.viewModel = editDeliveryAddressViewModel
+        Constants.isCheckoutPage = true
+        binding.tvEnterGstNo.setText(sp.getGstNumber())
+        binding.cbDefaultGST.isChecked = !sp.getGstNumber().isNullOrEmpty()
+        binding.txtAddress.text = sp.address
+        binding.txtName.text = sp.userName
+        binding.txtAddressPhoneNo.text = sp.mobileNumber
+
+        checkoutViewModel.shippingData.observe(viewLifecycleOwner) {
+            binding.progressBar.visible(it is Resource.Loading)
+            if (it is Resource.Success && it.value.isSuccessful) {
+                checkoutViewModel.updateDeliveryTypes(
+                    it.value.body()?.applicableShippingMethods?.filter { m -> m.id != STORE_PICKUP_ID && m.c_isAvailable != false }
+                )
+            }
+        }
+        checkoutViewModel.selectedShippingMethod.observe(viewLifecycleOwner) {
+            Constants.DELIVERY_PRICE = it?.price ?: 0.0
+            ShippingMethodsObserver(checkoutViewModel, this).invoke(it)
+        }
+        checkoutViewModel.deliverySlotsData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) {
+                checkoutViewModel.updateDates(it.value.applicableDeliverySlots)
+                binding.viewCheckoutDelivery.visible(true)
+                binding.txtDateHeader.visible(true)
+                binding.rvDeliveryTypesDate.visible(true)
+                binding.txtTimeHeader.visible(true)
+                binding.rvDeliveryTypesTime.visible(true)
+            }
+        }
+        checkoutViewModel.selectedDate.observe(viewLifecycleOwner) {
+            shippingDateSelected = it?.date
+            shippingTimeSelected = null
+            shippingTimeSlotIdSelected = null
+        }
+        checkoutViewModel.selectedTime.observe(viewLifecycleOwner) {
+            shippingTimeSelected = it?.timeOfTheDay
+            shippingTimeSlotIdSelected = it?.id
+        }
+        storeLocatorViewModel.storeDataCheckout.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) {
+                @Suppress("UNCHECKED_CAST")
+                val stores = it.value.data?.filter { s -> s.id == sp.storeId } as ArrayList<DataStoreItem>?
+                if (!stores.isNullOrEmpty()) storeLocatorViewModel.updateSingleStoreList(stores)
+            }
+        }
+
+        binding.btnHomeDelivery.setOnClickListener { selectHomeDelivery() }
+        binding.btnPickStore.setOnClickListener { selectPickUpStore() }
+        binding.txtChangeDelivery.setOnClickListener {
+            navigateScreen(
+                R.id.checkoutFragment,
+                CheckoutFragmentDirections.actionCheckoutFragmentToEditDeliveryAddressFragment(false)
+            )
+        }
+        binding.btnContinue.setOnClickListener { continueToPayment() }
+        selectHomeDelivery()
+    }
+
+    private fun selectHomeDelivery() {
+        Constants.isHomeDeliverySelected = true
+        binding.layoutCheckoutAddress.visible(true)
+        binding.layoutCheckoutDelivery.visible(true)
+        binding.layoutStore.visible(false)
+        checkoutViewModel.getShippingMethod(sp.basketId.toString(), sp.storeId.toString())
+    }
+
+    private fun selectPickUpStore() {
+        Constants.isHomeDeliverySelected = false
+        isSlottedDelivery = false
+        binding.layoutCheckoutAddress.visible(false)
+        binding.layoutCheckoutDelivery.visible(false)
+        binding.layoutStore.visible(true)
+        sp.shippingId = STORE_PICKUP_ID
+        shippingIdBody = ShippingIdBodyData(STORE_PICKUP_ID)
+        checkoutViewModel.setShippingMethod(sp.basketId.toString(), sp.storeId.toString(), shippingIdBody)
+        val lat = sp.storeLat?.toDoubleOrNull()
+        val lon = sp.storeLong?.toDoubleOrNull()
+        if (lat != null && lon != null) storeLocatorViewModel.loadStoresCheckout(false, 15, lat, lon)
+        else Permissions.check(
+            requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), null, null,
+            LocationPermissionHandler(this)
+        )
+    }
+
+    /**
+     * Called once location permission is granted: loads the stores around the current position.
+     */
+    @SuppressLint("MissingPermission")
+    fun getLocation() {
+        LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
+            .addOnSuccessListener { location ->
+                if (location != null && isAdded)
+                    storeLocatorViewModel.loadStoresCheckout(false, 15, location.latitude, location.longitude)
+            }
+    }
+
+    private fun continueToPayment() {
+        if (sp.shippingId.isNullOrEmpty()) return
+        if (isSlottedDelivery) {
+            if (shippingDateSelected == null || shippingTimeSlotIdSelected == null) return
+            checkoutViewModel.setShippingMethodSlotted(
+                sp.basketId.toString(), sp.storeId.toString(), shippingDateSelected.toString(),
+                shippingTimeSelected.toString(), shippingTimeSlotIdSelected.toString(), shippingIdBody
+            )
+        }
+        sp.setGstNumber(if (binding.cbDefaultGST.isChecked) binding.tvEnterGstNo.text.toString() else "")
+        navigateScreen(
+            R.id.checkoutFragment, R.id.action_checkoutFragment_to_paymentFragment,
+            bundleOf("amount" to Constants.isHomeDeliverySelected)
+        )
+    }
+
+    companion object {
+        const val STORE_PICKUP_ID = "103"
+    }
+}

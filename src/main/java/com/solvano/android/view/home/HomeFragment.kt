@@ -1,0 +1,230 @@
+package com.solvano.android.view.home
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.solvano.android.R
+import com.solvano.android.data.repository.Resource
+import com.solvano.android.databinding.FragmentHomeBinding
+import com.solvano.android.model.home.BannerItem
+import com.solvano.android.model.home.CategoriesItem
+import com.solvano.android.model.login.LoginRedirection
+import com.solvano.android.model.search.SearchSuggestions
+import com.solvano.android.util.BaseClickListener
+import com.solvano.android.util.PreferenceProvider
+import com.solvano.android.util.RemoteConfigUtils
+import com.solvano.android.util.navigateScreen
+import com.solvano.android.util.visible
+import com.solvano.android.view.base.BaseFragment
+import com.solvano.android.view.home.adapter.ViewpagerBannerAdapter
+import com.solvano.android.view.permission.Permissions
+import com.solvano.android.viewmodel.CartViewModel
+import com.solvano.android.viewmodel.HomeViewModel
+import com.solvano.android.viewmodel.ProductDetailViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The home page: category strip, banner carousels, best deals and new-arrival tabs, the mini
+ * product list, customer care and the free-delivery strip. Each slot's answer is handled by the
+ * Home*Observer classes of this package.
+ */
+class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
+
+    internal val homeViewModel: HomeViewModel by viewModel()
+    internal val productDetailViewModel: ProductDetailViewModel by viewModel()
+    private val cartViewModel: CartViewModel by viewModel()
+    internal lateinit var preferenceProvider: PreferenceProvider
+
+    internal lateinit var animFadeIn: Animation
+    internal lateinit var animSlideLeft: Animation
+
+    internal var bestDealsCategory: String? = null
+    internal var bestDealsCategoryName: String? = null
+    internal var newArrivalCategory: String? = null
+    internal var newArrivalCategoryName: String? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        preferenceProvider = PreferenceProvider(requireContext())
+        animFadeIn = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
+        animSlideLeft = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_left)
+        binding.viewModel = homeViewModel
+        binding.txtCartCount.text = preferenceProvider.basketCount
+        binding.rvNewArrivalsPLP.layoutManager = GridLayoutManager(requireContext(), 3).apply {
+            spanSizeLookup = HomeFragmentSpanSizeLookup()
+        }
+        binding.rvHomepageCategory.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+        binding.extSearch.isFocusable = false
+        binding.extSearch.setOnClickListener { navigateScreen(R.id.homeFragment, R.id.searchFragment) }
+        binding.tvCart.setOnClickListener {
+            navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToCartFragment())
+        }
+        binding.tvFavorite.setOnClickListener {
+            if (preferenceProvider.isGuestUser) {
+                navigateScreen(R.id.homeFragment, R.id.loginFragment, bundleOf("LoginRedirection" to LoginRedirection.HOME))
+            } else {
+                navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToSavedItemsFragment())
+            }
+        }
+        binding.btnBestDealsSeeMore.setOnClickListener { openList(bestDealsCategory, bestDealsCategoryName) }
+        binding.btnNASeeMore.setOnClickListener { openList(newArrivalCategory, newArrivalCategoryName) }
+
+        observeHome()
+        checkBasket()
+
+        homeViewModel.getHomepageCategories()
+        homeViewModel.loadProduct()
+        fetchSlots("mobileapp-homepage-slot-newArrival")
+        fetchSlots("mobileapp-homepage")
+        for (id in listOf("mobile-home-banner-corousel-1,mobile-home-banner-corousel-2", "mobileapp-homepage-bestdeals",
+            "mobileapp-homepage-newarrivals", "mobile-home-banner-2-1", "mobile-home-banner-3-1")) {
+            homeViewModel.fetchMultipleContentAssets(id, RemoteConfigUtils.getClientId())
+        }
+        Permissions.check(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            null, null, HomeFragmentPermissionHandler(this))
+    }
+
+    private fun fetchSlots(phrase: String) {
+        val body = """{"query":{"text_query":{"fields":["slot_id"],"search_phrase":"$phrase"}},"count":25}"""
+        homeViewModel.fetchMultipleSlots(body.toRequestBody("application/json".toMediaType()))
+    }
+
+    private fun observeHome() {
+        homeViewModel.homeCategoryData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) {
+                homeViewModel.updateList(ArrayList(it.value.categoryArray.orEmpty().filterNotNull()))
+            }
+        }
+        homeViewModel.multipleSlotsData.observe(viewLifecycleOwner) { it?.let(HomeFragmentSlotsObserver(homeViewModel, this)) }
+        homeViewModel.multipleAssetsData.observe(viewLifecycleOwner) { it?.let(HomeBannerObserver(homeViewModel, this)) }
+        homeViewModel.productData.observe(viewLifecycleOwner) { it?.let(HomeFragmentMiniPlpObserver(homeViewModel, this)) }
+        productDetailViewModel.newArrivalResource.observe(viewLifecycleOwner) { it?.let(HomeFragmentNewArrivalsObserver(homeViewModel, this)) }
+        homeViewModel.newArrivalProductData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success && !it.value.productIds.isNullOrEmpty()) {
+                productDetailViewModel.getNewArrivalsProducts(it.value.productIds.joinToString(","))
+            }
+        }
+        homeViewModel.selectedRootCategoryItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToCategoryFragment(it.id, "${homeViewModel.categoryPosition}"))
+        }
+        homeViewModel.selectedBestDealsCategoryItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            bestDealsCategory = it.cgid
+            bestDealsCategoryName = it.name
+        }
+        homeViewModel.selectedNACategoryItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            newArrivalCategory = it.cgid
+            newArrivalCategoryName = it.name
+        }
+        homeViewModel.selectedBestDealsItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            openList(it.cCtaActionCategory, it.cBodyText)
+        }
+        homeViewModel.selectedHitItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            val directions = if (it.cVmmProductType == "FMCG") {
+                HomeFragmentDirections.actionHomeFragmentToProductDetailsFMCGFragment(it.productId, it.masterProductId)
+            } else {
+                HomeFragmentDirections.actionHomeFragmentToProductDetailFragment(it.productId)
+            }
+            navigateScreen(R.id.homeFragment, directions)
+        }
+        homeViewModel.selectedCartItemNA.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            addToCart(it.productId)
+        }
+        homeViewModel.selectedSavedItemClick.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            if (preferenceProvider.isGuestUser) {
+                navigateScreen(R.id.homeFragment, R.id.loginFragment, bundleOf("LoginRedirection" to LoginRedirection.HOME))
+            } else {
+                homeViewModel.addToWishList(it.productId, it.position ?: return@observe)
+            }
+        }
+        cartViewModel.basketItemData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success && it.value.isSuccessful) {
+                val count = it.value.body()?.cTotalproductcount ?: 0
+                preferenceProvider.basketCount = "$count"
+                binding.txtCartCount.text = "$count"
+            } else if (it is Resource.Success) {
+                errorHandlingAPI(it.value)
+            }
+        }
+        homeViewModel.presentlocation.observe(viewLifecycleOwner) {
+            binding.tvDeliveryLocation.text = it?.address
+        }
+    }
+
+    private fun openList(categoryId: String?, name: String?) {
+        categoryId ?: return
+        navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToProductListFragment(
+            CategoriesItem(id = categoryId, name = name), SearchSuggestions()))
+    }
+
+    private val bannerListener = object : BaseClickListener<BannerItem> {
+        override fun onClickItem(data: BannerItem, position: Int) {
+            if (data.cCtaActionProduct != null) {
+                navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToProductDetailFragment(data.cCtaActionProduct))
+            } else {
+                openList(data.cCtaActionCategory, data.cHeaderText)
+            }
+        }
+    }
+
+    /**
+     * Loads the content of the slot a best-deals or new-arrival tab stands for.
+     */
+    fun bestDealsCategoryRedirect(id: String) {
+        homeViewModel.fetchMultipleContentAssets(id, RemoteConfigUtils.getClientId())
+    }
+
+    fun setupViewPagerBanner1(list: ArrayList<BannerItem>) {
+        binding.viewpagerBanner1.adapter = ViewpagerBannerAdapter(requireContext(), list, "banner1", bannerListener)
+        binding.tabIndicator.setupWithViewPager(binding.viewpagerBanner1, true)
+    }
+
+    fun setupViewPagerBanner2(list: ArrayList<BannerItem>) {
+        binding.viewpagerBanner2.adapter = ViewpagerBannerAdapter(requireContext(), list, "banner2", bannerListener)
+        binding.layoutBanner2.visible(true)
+    }
+
+    fun setupViewPagerBanner3(list: ArrayList<BannerItem>) {
+        binding.viewpagerBanner3.adapter = ViewpagerBannerAdapter(requireContext(), list, "banner3", bannerListener)
+        binding.layoutBanner3.visible(true)
+    }
+
+    fun updateCustomerSlot(list: ArrayList<BannerItem>) {
+        binding.txtContactHeader.text = list[0].cHeaderText
+        binding.txtContactPhone.text = list[0].cBodyText
+        binding.layoutCustomer.visible(true)
+    }
+
+    /**
+     * Hides the strips whose content assets arrive after the slots.
+     */
+    fun hideUI() {
+        binding.layoutFreeDelivery.visible(false)
+        binding.layoutCustomer.visible(false)
+    }
+
+    fun clearProductList() {
+        homeViewModel.hitList.clear()
+        homeViewModel.productAdapter.notifyDataSetChanged()
+    }
+
+    fun getLocation() {
+        homeViewModel.getLocation(requireActivity())
+    }
+}

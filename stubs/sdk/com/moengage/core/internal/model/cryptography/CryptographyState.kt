@@ -1,0 +1,7 @@
+// Stand-in for the MoEngage SDK, which no package registry here serves: only the members this app calls.
+package com.moengage.core.internal.model.cryptography
+
+enum class CryptographyState {
+    SUCCESS,
+    FAILURE
+}
