@@ -318,7 +318,7 @@ final class Catalog {
                 "c_vmmFmcgVariant", shown.get("label"), "c_availableForInStorePickup", true,
                 "c_sizechart", mst.get("colors") != null ? "https://img.shop.example/sizechart/" + mst.get("cat") + ".png" : null,
                 "c_vmmSizeChart", mst.get("colors") != null ? "https://img.shop.example/sizechart/" + mst.get("cat") + ".png" : null,
-                "c_vmmReturnWindow", "APPAREL".equals(type) ? "15 days" : "FMCG".equals(type) ? "Not returnable" : "7 days",
+                "c_vmmReturnWindow", "Apparel".equals(type) ? "15 days" : "FMCG".equals(type) ? "Not returnable" : "7 days",
                 "c_vmmReturnWindowId", "return-policy", "c_vmmQualityAssuranceId", "quality-assurance",
                 "c_vmmSimilarProduct", String.join(",", similar(mst, true)), "c_vmmProductPairItWith", String.join(",", similar(mst, false)),
                 "c_vmmProductsCompareWith", String.join(",", similar(mst, true)), "valid_from", m("default", str(mst.get("created")) + "T00:00:00.000Z"),

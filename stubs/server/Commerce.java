@@ -539,7 +539,7 @@ final class Commerce {
         if (order) {
             out.putAll(m("status", doc.get("status"), "payment_status", doc.get("payment_status"), "confirmation_status", doc.get("confirmation_status"),
                     "shipping_status", first(doc.get("shipping_status"), "not_shipped"), "export_status", "not_exported",
-                    "c_vmmShippingStatus", Map.of("created", "Pending", "new", "Order Placed", "failed", "Payment Failed", "cancelled", "Cancelled").get(str(doc.get("status"))),
+                    "c_vmmShippingStatus", Map.of("created", "Pending", "new", "vmmReceived", "failed", "Payment Failed", "cancelled", "Cancelled").get(str(doc.get("status"))),
                     "c_vmmShippingMethodType", method.isEmpty() ? null : method.get("flag"), "c_cancelOrderDescription", doc.get("c_cancelDescription"),
                     "c_vmmInvoiceUrl", "new".equals(doc.get("status")) ? "https://invoice.shop.example/" + doc.get("order_no") + ".pdf" : null,
                     "c_vmmTrackingUrl", "new".equals(doc.get("status")) ? "https://track.shop.example/" + doc.get("order_no") : null,

@@ -28,7 +28,7 @@ import timber.log.Timber
  * Sets up crash reporting, remote config, session analytics and push before dependency injection
  * starts.
  */
-class App : Application() {
+open class App : Application() {
 
     private lateinit var sp: PreferenceProvider
     override fun onCreate() {

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds fragment_delivery_address. Nothing is bound, so a pass only clears the dirty flag.
+ * Binds fragment_delivery_address. Its views carry ids only (no expressions), so a pass only
+ * clears the dirty flag.
  */
 public class FragmentDeliveryAddressBindingImpl extends FragmentDeliveryAddressBinding {
 
@@ -16,17 +17,40 @@ public class FragmentDeliveryAddressBindingImpl extends FragmentDeliveryAddressB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.solvano.android.R.id.extName, 1);
+        sViewsWithIds.put(com.solvano.android.R.id.extFlat, 2);
+        sViewsWithIds.put(com.solvano.android.R.id.extBuilding, 3);
+        sViewsWithIds.put(com.solvano.android.R.id.extPincode, 4);
+        sViewsWithIds.put(com.solvano.android.R.id.extMobileNumber, 5);
+        sViewsWithIds.put(com.solvano.android.R.id.txtHome, 6);
+        sViewsWithIds.put(com.solvano.android.R.id.txtWork, 7);
+        sViewsWithIds.put(com.solvano.android.R.id.txtFamily, 8);
+        sViewsWithIds.put(com.solvano.android.R.id.btnSave, 9);
+        sViewsWithIds.put(com.solvano.android.R.id.btnCancel, 10);
+        sViewsWithIds.put(com.solvano.android.R.id.progressBar, 11);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentDeliveryAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentDeliveryAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[10]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+            , (android.widget.ProgressBar) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -52,6 +52,8 @@ val repositoryModule = module {
     single { com.solvano.android.data.repository.ProductListRepository(shopApiService = get(), customerApiService = get(), authApiService = get()) }
     single { com.solvano.android.data.repository.HomepageRepository(authApiService = get(), shopApiService = get(), customerApiService = get()) }
     single { com.solvano.android.data.repository.LoginRepository(get(), get(), get(), get(), androidContext()) }
+    single { com.solvano.android.data.repository.SavedItemsRepository(authApiService = get(), customerApiService = get()) }
+    single { com.solvano.android.data.repository.OrdersRepository(shopApiService = get(), customerApiService = get(), authApiService = get()) }
 }
 
 val viewModelModule = module {
@@ -76,6 +78,8 @@ val viewModelModule = module {
     viewModel { com.solvano.android.viewmodel.ProductListViewModel(productListRepository = get(), context = get()) }
     viewModel { com.solvano.android.viewmodel.HomeViewModel(homepageRepository = get(), context = get()) }
     viewModel { com.solvano.android.viewmodel.LoginViewModel(get(), androidContext()) }
+    viewModel { com.solvano.android.viewmodel.SavedItemsViewModel(savedItemsRepository = get(), context = get()) }
+    viewModel { com.solvano.android.viewmodel.OrdersViewModel(ordersRepository = get(), context = get()) }
 }
 
 /**

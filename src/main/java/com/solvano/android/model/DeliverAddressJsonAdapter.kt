@@ -163,7 +163,7 @@ public class DeliverAddressJsonAdapter(
         address2 = address2,
         phone = phone,
         address1 = address1,
-        v = v,
+        V = v,
         type = type,
         addressId = addressId,
         creationDate = creationDate,
@@ -238,7 +238,7 @@ public class DeliverAddressJsonAdapter(
     writer.name("address1")
     nullableStringAdapter.toJson(writer, value_.address1)
     writer.name("_v")
-    nullableStringAdapter.toJson(writer, value_.v)
+    nullableStringAdapter.toJson(writer, value_.V)
     writer.name("_type")
     nullableStringAdapter.toJson(writer, value_.type)
     writer.name("address_id")

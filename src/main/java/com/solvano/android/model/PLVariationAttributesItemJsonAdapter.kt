@@ -87,7 +87,7 @@ class PLVariationAttributesItemJsonAdapter(
         // null. Then the plain constructor is enough.
         return if (mask == 0xfffffff0.toInt()) {
             PLVariationAttributesItem(
-                values = values,
+                values = values?.filterNotNull(),
                 type = type,
                 name = name,
                 id = id

@@ -2,16 +2,21 @@ package com.solvano.android.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
 import com.solvano.android.R
 import com.solvano.android.analytics.MoEngageEvents
+import com.solvano.android.model.checkout.RazorPayPaymentData
 import com.solvano.android.util.Constants
 import com.solvano.android.util.RemoteConfigUtils
 import com.solvano.android.view.base.BaseActivity
+import com.solvano.android.viewmodel.ItemViewModel
 import com.solvano.android.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,10 +24,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Hosts every screen in R.navigation.nav_graph. The bottom navigation shows only on its four tab
  * destinations; a tab opens its destination once, on top of the home tab.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), PaymentResultWithDataListener {
 
     private lateinit var navController: NavController
     private val mainViewModel: MainViewModel by viewModel()
+    /** The payment gateway answers this activity; the payment screen reads the result here. */
+    private val itemViewModel: ItemViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -50,6 +57,12 @@ class MainActivity : BaseActivity() {
             if (it.getContentIfNotHandled() == true) bottomNav.menu.findItem(R.id.homeFragment).isChecked = true
         }
     }
+
+    override fun onPaymentSuccess(razorpayPaymentId: String?, data: PaymentData?) =
+        itemViewModel.setonSuccess(RazorPayPaymentData(data?.orderId, razorpayPaymentId, data?.signature))
+
+    override fun onPaymentError(code: Int, response: String?, data: PaymentData?) =
+        itemViewModel.setonFailure(response.toString())
 
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
 }

@@ -479,7 +479,7 @@ class CartViewModel(
         hitsItemT.cDiscount = data.cDiscount
         hitsItemT.cIsWishlist = data.cIsWishlist
         hitsItemT.cIsPromoAvailable = data.cIsPromoAvailable
-        hitsItemT.cPromoMessage = data.cPromoDetail?.get(0)?.cPromoMessage
+        hitsItemT.cPromoMessage = data.cPromoDetail?.firstOrNull()?.cPromoMessage
         return hitsItemT
     }
 

@@ -29,10 +29,11 @@ class DeliveryAddressViewModel(
         phone: String,
         customerId: String,
         authToken: String,
+        city: String = "",
+        state: String = "",
     ) {
 
-        // Country is fixed to "IN"; last name, city and state go as empty strings and coordinates
-        // as 0.0.
+        // Country is fixed to "IN"; last name goes as an empty string and coordinates as 0.0.
         addressData = AddressBodyData(
             addressId,
             addressType,
@@ -46,8 +47,8 @@ class DeliveryAddressViewModel(
             true,
             0.0,
             0.0,
-            "",
-            ""
+            city,
+            state
         )
         viewModelScope.launch {
             // Uses the customerId parameter, not the property of the same name. Only the final

@@ -487,7 +487,7 @@ class HomeViewModel(
     /**
      * Maps a product to a list row, and the result is never null. Both productId and
      * masterProductId take data.id. Only the first image of the first image group and the first
-     * promo message are read. So imageGroups, their images and cPromoDetail must be non-empty
+     * promo message (if any) are read. So imageGroups and their images must be non-empty
      * whenever they are non-null.
      */
     private fun addHitItem(data: MPDataItem): HitsItem? {
@@ -506,7 +506,7 @@ class HomeViewModel(
         item.cDiscount = data.cDiscount
         item.cIsWishlist = data.cIsWishlist
         item.cIsPromoAvailable = data.cIsPromoAvailable
-        item.cPromoMessage = data.cPromoDetail?.get(0)?.cPromoMessage
+        item.cPromoMessage = data.cPromoDetail?.firstOrNull()?.cPromoMessage
         return item
     }
 

@@ -997,8 +997,8 @@ class ProductDetailViewModel(
 
     /**
      * productId and masterProductId both come from data.id. The image and promo message come from
-     * the first image group's first image and the first promo detail. An empty list for any of
-     * these throws.
+     * the first image group's first image and the first promo detail; a product without promotions
+     * has no promo message. An empty image list throws.
      */
     private fun addHitItem(data: MPDataItem): HitsItem {
         val hitsItem = HitsItem()
@@ -1016,7 +1016,7 @@ class ProductDetailViewModel(
         hitsItem.cDiscount = data.cDiscount
         hitsItem.cIsWishlist = data.cIsWishlist
         hitsItem.cIsPromoAvailable = data.cIsPromoAvailable
-        hitsItem.cPromoMessage = data.cPromoDetail?.get(0)?.cPromoMessage
+        hitsItem.cPromoMessage = data.cPromoDetail?.firstOrNull()?.cPromoMessage
         return hitsItem
     }
 

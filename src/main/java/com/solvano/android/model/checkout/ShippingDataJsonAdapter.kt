@@ -77,7 +77,7 @@ class ShippingDataJsonAdapter(
                     V = v_,
                     type = type,
                     defaultShippingMethodId = defaultShippingMethodId,
-                    applicableShippingMethods = applicableShippingMethods
+                    applicableShippingMethods = applicableShippingMethods?.filterNotNull()
             )
         }
         // Missing properties take their default values through the synthetic constructor.

@@ -250,21 +250,21 @@ class ShippingMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingMethodDa
                     productSubTotal = productSubTotal,
                     resourceState = resourceState,
                     cSavedcost = cSavedcost,
-                    shippingItems = shippingItems,
+                    shippingItems = shippingItems?.filterNotNull(),
                     currency = currency,
                     customerInfo = customerInfo,
                     channelType = channelType,
-                    flash = flash,
+                    flash = flash?.filterNotNull(),
                     lastModified = lastModified,
                     productTotal = productTotal,
-                    productItems = productItems,
+                    productItems = productItems?.filterNotNull(),
                     shippingTotal = shippingTotal,
                     type = type,
                     creationDate = creationDate,
                     adjustedMerchandizeTotalTax = adjustedMerchandizeTotalTax,
-                    shipments = shipments,
+                    shipments = shipments?.filterNotNull(),
                     agentBasket = agentBasket,
-                    v = v,
+                    V = v,
                     basketId = basketId,
                     merchandizeTotalTax = merchandizeTotalTax,
                     orderTotal = orderTotal,
@@ -380,7 +380,7 @@ class ShippingMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingMethodDa
         writer.name("agent_basket")
         nullableBooleanAdapter.toJson(writer, value.agentBasket)
         writer.name("_v")
-        nullableStringAdapter.toJson(writer, value.v)
+        nullableStringAdapter.toJson(writer, value.V)
         writer.name("basket_id")
         nullableStringAdapter.toJson(writer, value.basketId)
         writer.name("merchandize_total_tax")

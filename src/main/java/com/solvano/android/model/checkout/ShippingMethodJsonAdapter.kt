@@ -101,7 +101,7 @@ class ShippingMethodJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingMethod>() {
                     type = type,
                     name = name,
                     description = description,
-                    shippingPromotions = shippingPromotions,
+                    shippingPromotions = shippingPromotions?.filterNotNull(),
                     id = id
             )
         } else {

@@ -105,6 +105,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
                     binding.progressBar.visible(false)
                     view?.snackBar(getString(R.string.error_message))
                 }
+                else -> {}
             }
         }
         accountViewModel.registerLoyaltyData.observe(viewLifecycleOwner) {
@@ -132,6 +133,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
                     binding.progressBar.visible(false)
                     view?.snackBar(getString(R.string.error_message))
                 }
+                else -> {}
             }
         }
 
@@ -172,6 +174,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 
@@ -189,6 +192,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
                 is Resource.Failure -> {
                     binding.progressBar.visible(false)
                 }
+                else -> {}
             }
         })
     }

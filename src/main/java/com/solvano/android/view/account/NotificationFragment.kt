@@ -145,6 +145,7 @@ class NotificationFragment : BaseFragment<AccountViewModel, FragmentNotification
                     // On failure the switches keep whatever state they already showed.
                     displayApiError(response)
                 }
+                else -> {}
             }
         }
 

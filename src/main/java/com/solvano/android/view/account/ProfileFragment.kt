@@ -108,6 +108,7 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
                         displayApiError(resource)
                         binding.progressBar.visible(false)
                     }
+                    else -> {}
                 }
             })
             it.profileData2.observe(viewLifecycleOwner, { resource ->
@@ -135,6 +136,7 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
                         displayApiError(resource)
                         binding.progressBar.visible(false)
                     }
+                    else -> {}
                 }
             })
 

@@ -205,6 +205,7 @@ class AddressBookFragment : BaseFragment<AddressBookViewModel, FragmentAddressBo
                     visible(binding.progressBar, false)
                     displayApiError(it)
                 }
+                null -> {}
             }
         })
 
@@ -315,6 +316,7 @@ class AddressBookFragment : BaseFragment<AddressBookViewModel, FragmentAddressBo
                 }
                 is Resource.Failure -> {
                 }
+                null -> {}
             }
         })
     }

@@ -294,6 +294,7 @@ class EditDeliveryAddressFragment :
                     // Save is enabled again so the user can retry after a failed create.
                     binding.btnSave.isEnabled = true
                 }
+                null -> {}
             }
         }
 
@@ -355,6 +356,7 @@ class EditDeliveryAddressFragment :
                         binding.txtServiceError.visible(true)
                     }
                 }
+                null -> {}
             }
         }
         // active store Live data
@@ -400,6 +402,7 @@ class EditDeliveryAddressFragment :
                 }
                 is Resource.Loading -> {
                 }
+                null -> {}
             }
         }
 

@@ -22,6 +22,7 @@ import com.solvano.android.model.cart.BasketData
 import com.solvano.android.model.cart.ItemRemoveBodyData
 import com.solvano.android.model.cart.ProductItemsList
 import com.solvano.android.model.savedItems.SavedItemsBody
+import com.solvano.android.util.Constants
 import com.solvano.android.util.PreferenceProvider
 import com.solvano.android.util.displayApiError
 import com.solvano.android.util.navigateScreen
@@ -63,6 +64,8 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         sp = PreferenceProvider(requireContext())
+        // The saved-items strip here offers Add to cart, not the bin of the saved items page.
+        Constants.savedItemsPage = false
         binding.viewModel = cartViewModel
         binding.rvCartItems.layoutManager = LinearLayoutManager(activity)
         binding.rvCartOffers.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)

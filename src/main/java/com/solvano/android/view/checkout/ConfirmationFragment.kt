@@ -247,6 +247,7 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
                     binding.progressBar.visible(false)
                     displayApiError(this, it)
                 }
+                null -> {}
             }
         }
     }

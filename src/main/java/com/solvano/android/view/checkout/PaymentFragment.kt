@@ -500,6 +500,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                 is Resource.Loading -> {
                     binding.clProgressBar.visible(true)
                 }
+                null -> {}
             }
         })
 
@@ -539,6 +540,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                             "${sp.mobileNumber}"
                     )
                 }
+                null -> {}
             }
         })
 
@@ -791,6 +793,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
 
                 is Resource.Success ->{
                 }
+                null -> {}
             }
 
         })
@@ -817,6 +820,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
 
                 }
 
+                null -> {}
             }
 
 
@@ -852,6 +856,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                         PaymentFragmentDirections.actionPaymentFragmentToConfirmationFragment(orderId!!,code)
                     )
                 }
+                null -> {}
             }
 
 

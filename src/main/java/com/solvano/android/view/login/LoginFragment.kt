@@ -203,6 +203,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.btnLogin.isEnabled = true
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
         // OTP api Data Handled
@@ -252,6 +253,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.btnLogin.isEnabled = true
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 
@@ -277,6 +279,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                         displayApiError(it)
                     }
                 }
+                else -> {}
             }
         }
         // CheckPhoneMobileNo api Data Handled
@@ -304,6 +307,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
         /*After Login success*/
@@ -511,6 +515,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 
@@ -530,6 +535,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     displayApiError(it)
                     binding.progressBar.visible(false)
                 }
+                else -> {}
             }
         }
 
@@ -556,6 +562,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(response)
                 }
+                else -> {}
             }
         }
 
@@ -590,6 +597,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 
@@ -632,6 +640,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     }
                     binding.progressBar.visible(false)
                 }
+                else -> {}
             }
         }
 
@@ -647,6 +656,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 }
                 is Resource.Failure -> {
                 }
+                else -> {}
             }
         }
 
@@ -664,6 +674,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.progressBar.visible(false)
                     loginViewModel.getUserAddress(preferenceProvider.getCustomerID().toString())
                 }
+                else -> {}
             }
         }
 
@@ -686,6 +697,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 is Resource.Failure -> {
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 
@@ -714,6 +726,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 

@@ -286,6 +286,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     binding.progressBar.visible(false)
 
                 }
+                else -> {}
             }
         })
 
@@ -319,6 +320,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     binding.progressBar.visible(false)
 
                 }
+                else -> {}
             }
         })
 
@@ -363,6 +365,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
 
         })
@@ -396,6 +399,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
 
                     displayApiError(it)
                 }
+                else -> {}
             }
 
         })
@@ -426,6 +430,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     orderNo = null
                     displayApiError(it)
                 }
+                else -> {}
             }
         })
         //  msg send
@@ -441,6 +446,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
 
                     displayApiError(it)
                 }
+                else -> {}
             }
         })
 
@@ -605,6 +611,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
 
         })
@@ -632,6 +639,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
 
         })
@@ -731,7 +739,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
         val adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_item, items)
         spinnerReasons.setAdapter(adapter)
         spinnerReasons.setDropDownViewResource(R.layout.dialog_dropdown_item)
-        spinnerReasons.setDownArrowTintColor(R.color.black)
+        spinnerReasons.setDownArrowTintColor(ContextCompat.getColor(requireContext(), R.color.black))
         // Position 9 of the reasons array is the entry that shows the free-text box and its
         // counter. It must match the check in the Yes handler.
         spinnerReasons.setOnSpinnerItemClickListener { position, itemAtPosition -> // Here you get the position and the item that you have selected

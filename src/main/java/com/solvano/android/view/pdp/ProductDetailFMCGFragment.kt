@@ -454,6 +454,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         homeViewModel.multipleSlotsData.observe(viewLifecycleOwner) {
 
          when(it)   {
+             null -> {}
 
              Resource.Loading -> {
 
@@ -491,6 +492,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         homeViewModel.multipleAssetsReturnData.observe(viewLifecycleOwner) {
 
             when (it) {
+                null -> {}
                 Resource.Loading -> {
 
                 }
@@ -539,6 +541,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         homeViewModel.multipleAssetsQualityData.observe(viewLifecycleOwner) {
 
             when (it) {
+                null -> {}
                 Resource.Loading -> {
 
                 }
@@ -567,6 +570,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         commonViewModel.wishListSavedData.observe(viewLifecycleOwner) {
             when (it) {
+                null -> {}
                 Resource.Loading -> {
 
                 }
@@ -610,6 +614,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         masterProductId?.let { productDetailViewModel.getEinsteinRecommendation(it) }
         productDetailViewModel.pdp_EinsteinRecommendationResponse.observe(viewLifecycleOwner){
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     Timber.d("Loading")
                     visible(binding.progressBar,true)
@@ -636,6 +641,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productDetailViewModel.masterProductDetails.observe(viewLifecycleOwner) {
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     visible(binding.progressBar,true)
                     visible(binding.consLayoutMain,false)
@@ -667,6 +673,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productDetailViewModel.productDetails.observe(viewLifecycleOwner) {
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     Timber.d("Loading")
                     visible(binding.progressBar,true)
@@ -918,6 +925,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productDetailViewModel.einsteinData.observe(viewLifecycleOwner){
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                 }
                 is Resource.Success -> {
@@ -969,6 +977,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productListViewModel.allPlPReviewData.observe(viewLifecycleOwner){
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     visible(binding.progressBar,true)
                 }
@@ -998,6 +1007,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         cartViewModel.basketItemData.observe(viewLifecycleOwner) {
 
             when(it){
+                null -> {}
 
                 Resource.Loading -> {
                    visible(binding.progressBar,true)
@@ -1069,6 +1079,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         cartViewModel.basketData.observe(viewLifecycleOwner) {
 
             when(it){
+                null -> {}
 
                 Resource.Loading -> {
                    visible(binding.progressBar,true)
@@ -1097,6 +1108,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productDetailViewModel.compareProduct.observe(viewLifecycleOwner) {
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     Timber.d("Loading")
 
@@ -1119,6 +1131,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productDetailViewModel.frequentResource.observe(viewLifecycleOwner) {
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     Timber.d("Loading")
 
@@ -1210,6 +1223,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productDetailViewModel.postReviewData.observe(viewLifecycleOwner) {
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     visible(binding.progressBar,true)
                 }
@@ -1239,6 +1253,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
         productDetailViewModel.allReviewData.observe(viewLifecycleOwner) {
             when (it) {
+                null -> {}
                 Resource.Loading -> {
                     visible(binding.progressBar,true)
                 }

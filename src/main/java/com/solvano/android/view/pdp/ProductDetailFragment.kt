@@ -479,6 +479,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
@@ -506,6 +507,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
@@ -574,6 +576,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
@@ -608,6 +611,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
@@ -680,6 +684,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         Timber.d(
                             "Loading"
@@ -713,6 +718,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         Timber.d(
                             "Loading"
@@ -1168,6 +1174,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
@@ -1197,6 +1204,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
@@ -1302,6 +1310,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         Timber.d("Loading")
                     }
@@ -1326,6 +1335,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         Timber.d(
                             "Loading"
@@ -1357,6 +1367,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         Timber.d(
                             "Loading"
@@ -1387,6 +1398,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         binding.progressBar.visible(true)
                     }
@@ -1414,6 +1426,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         binding.progressBar.visible(
                             true
@@ -1508,6 +1521,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         binding.progressBar.visible(
                             true
@@ -1576,6 +1590,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         binding.clProgressBar.visible(
                             true
@@ -1686,6 +1701,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         binding.progressBar.visible(
                             true
@@ -1723,6 +1739,7 @@ class ProductDetailFragment :
             viewLifecycleOwner,
             Observer {
                 when (it) {
+                    null -> {}
                     is Resource.Loading -> {
                         binding.progressBar.visible(
                             true

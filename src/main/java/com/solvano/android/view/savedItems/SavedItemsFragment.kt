@@ -183,6 +183,7 @@ class SavedItemsFragment :
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         })
 
@@ -211,6 +212,7 @@ class SavedItemsFragment :
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         })
 
@@ -381,6 +383,7 @@ class SavedItemsFragment :
                 is Resource.Failure -> {
                     displayApiError(it)
                 }
+                else -> {}
             }
         })
 
@@ -395,6 +398,7 @@ class SavedItemsFragment :
                 }
                 is Resource.Failure -> {
                 }
+                else -> {}
             }
         })
 
@@ -471,6 +475,7 @@ class SavedItemsFragment :
                     if (bottomSheetVariants.isShowing)
                         bindingVariants.clProgressBar.visible(false)
                 }
+                else -> {}
             }
         })
 
@@ -503,6 +508,7 @@ class SavedItemsFragment :
                 is Resource.Failure -> {
                     bindingVariants.txtSizeOffer.visible(false)
                 }
+                else -> {}
             }
         })
 
@@ -542,6 +548,7 @@ class SavedItemsFragment :
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         })
     }

@@ -116,6 +116,7 @@ class SharedItemsFragment : BaseFragment<SavedItemsViewModel, FragmentSharedItem
 
                     }
 
+                    else -> {}
                 }
             }
             binding.btnContinueShop.setOnClickListener {

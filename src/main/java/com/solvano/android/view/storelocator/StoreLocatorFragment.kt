@@ -122,6 +122,7 @@ class StoreLocatorFragment : BaseFragment<StoreLocatorViewModel, FragmentStoreLo
                     binding.txtNoStores.visible(false)
                     binding.progressBar.visible(false)
                 }
+                null -> {}
             }
         })
 

@@ -334,6 +334,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
                     Timber.e(TAG, "Failure")
                     binding.clProgressBar.visible(false)
                 }
+                else -> {}
             }
         })
 
@@ -389,6 +390,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
                 is Resource.Failure -> {
                     Timber.d("--srt---welcome-editdelivery--activestore--failure---")
                 }
+                else -> {}
             }
         })
 
@@ -439,6 +441,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
                     binding.clProgressBar.visible(false)
                     displayApiError(this, it)
                 }
+                else -> {}
             }
         })
 
@@ -487,6 +490,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
                 is Resource.Failure -> {
                     displayApiError(this, it)
                 }
+                else -> {}
             }
 
         })
@@ -527,6 +531,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
                     binding.clProgressBar.visible(false)
                     displayApiError(this, it)
                 }
+                else -> {}
             }
 
         })
@@ -555,6 +560,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
                 is Resource.Failure -> {
 
                 }
+                else -> {}
             }
 
         })

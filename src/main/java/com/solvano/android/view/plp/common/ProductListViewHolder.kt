@@ -125,7 +125,7 @@ class ProductListViewHolder(private val viewBinding: ItemProductListBinding,
                 // Here position is the spinner index, not the row. The variant's values are
                 // written into data, the same object held in the adapter's list, so they persist
                 // there.
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                     val variant = (list[position])
                     //update values in data from variant value selection

@@ -1,0 +1,95 @@
+package com.solvano.android.view.deliveryaddress
+
+import android.location.Geocoder
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.solvano.android.R
+import com.solvano.android.data.repository.Resource
+import com.solvano.android.databinding.FragmentDeliveryAddressBinding
+import com.solvano.android.util.PreferenceProvider
+import com.solvano.android.util.displayApiError
+import com.solvano.android.util.navigateScreen
+import com.solvano.android.util.snackBar
+import com.solvano.android.util.visible
+import com.solvano.android.view.base.BaseFragment
+import com.solvano.android.viewmodel.DeliveryAddressViewModel
+import java.io.IOException
+import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The first delivery address, asked for after login or the welcome screen: the customer's name,
+ * flat, building, pincode, mobile and address type go to the customer's address list, then home.
+ * Skip goes home without an address.
+ */
+class DeliveryAddressFragment : BaseFragment<DeliveryAddressViewModel, FragmentDeliveryAddressBinding>() {
+
+    private val deliveryAddressViewModel: DeliveryAddressViewModel by viewModel()
+    private val sp by lazy { PreferenceProvider(requireContext()) }
+    private var addressType = "Home"
+
+    override fun getLayoutId(): Int = R.layout.fragment_delivery_address
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.extMobileNumber.setText(sp.getMobileNumber())
+        selectType(binding.txtHome, "Home")
+        binding.txtHome.setOnClickListener { selectType(binding.txtHome, "Home") }
+        binding.txtWork.setOnClickListener { selectType(binding.txtWork, "Work") }
+        binding.txtFamily.setOnClickListener { selectType(binding.txtFamily, "Friends/Family") }
+        binding.btnCancel.setOnClickListener { goHome() }
+
+        binding.btnSave.setOnClickListener {
+            val flat = binding.extFlat.text.toString().trim()
+            val building = binding.extBuilding.text.toString().trim()
+            val pincode = binding.extPincode.text.toString().trim()
+            if (flat.isEmpty() || building.isEmpty() || pincode.isEmpty()) {
+                binding.root.snackBar(getString(R.string.address_not_empty))
+                return@setOnClickListener
+            }
+            binding.progressBar.visible(true)
+            binding.btnSave.isEnabled = false
+            // City and state come from the device geocoder, as on the edit screen.
+            val place = try {
+                Geocoder(requireContext(), Locale.US).getFromLocationName("$building $pincode", 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
+            // The same address id the edit screen gives a new address.
+            deliveryAddressViewModel.postAddress(
+                "$flat, $building -  - $pincode", addressType, binding.extName.text.toString().trim(),
+                flat, building, pincode, binding.extMobileNumber.text.toString().trim(),
+                sp.getCustomerID().toString(), sp.getAuthToken().toString(),
+                place?.locality ?: "", place?.adminArea ?: ""
+            )
+        }
+
+        deliveryAddressViewModel.deliveryData.observe(viewLifecycleOwner) {
+            binding.progressBar.visible(false)
+            binding.btnSave.isEnabled = true
+            when (it) {
+                is Resource.Success -> {
+                    sp.setAddress(binding.extBuilding.text.toString().trim())
+                    sp.setAddressType(addressType)
+                    goHome()
+                }
+                is Resource.Failure -> displayApiError(it)
+                else -> {}
+            }
+        }
+    }
+
+    private fun selectType(selected: View, type: String) {
+        addressType = type
+        listOf(binding.txtHome, binding.txtWork, binding.txtFamily).forEach { v ->
+            v.setBackgroundColor(ContextCompat.getColor(requireContext(), if (v == selected) R.color.black else R.color.white))
+            v.setTextColor(ContextCompat.getColor(requireContext(), if (v == selected) R.color.white else R.color.black))
+        }
+    }
+
+    private fun goHome() = navigateScreen(
+        R.id.deliveryAddressFragment2,
+        DeliveryAddressFragmentDirections.actionDeliveryAddressFragment2ToHomeFragment()
+    )
+}

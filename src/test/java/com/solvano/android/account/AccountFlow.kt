@@ -1,0 +1,142 @@
+package com.solvano.android.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.view.MainActivity
+import com.solvano.stub.StubServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Part A's way through the app: the start, the welcome screen and an OTP login, by its own views. */
+object AccountFlow {
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** The running MainActivity; the welcome and login screens recreate it, so always ask again. */
+    fun m(): MainActivity = controller.get()
+
+    fun start(): MainActivity {
+        TestApp.server()
+        sessionsRebind()
+        // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestApp.idle()
+        // What the remote-config server would hand a device: a default store the shop server has
+        // (the in-code default "DFLT" is a placeholder). Other values keep their in-code defaults.
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val values = config.all.mapValues { it.value.asString() as Any }.toMutableMap()
+        values += mapOf("vmmDefaultStoreId" to "S101", "vmmDefaultStoreLat" to "19.1364", "vmmDefaultStoreLong" to "72.8296")
+        val done = config.setDefaultsAsync(values)
+        waitFor { done.isComplete }
+        return m()
+    }
+
+    /**
+     * Firebase Sessions binds its service from a background start-up step, which can run before
+     * TestApp.server() hands Robolectric the service's binder; it then got a null binder, and its
+     * next message kills the JVM through Crashlytics. Hand such a connection the real binder.
+     */
+    private fun sessionsRebind() {
+        TestApp.idle()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<android.app.Service>
+        val connections = shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
+        if (connections.isEmpty()) return
+        val binder = Robolectric.buildService(type).create().get().onBind(android.content.Intent(app, type))
+        connections.forEach { it.onServiceConnected(android.content.ComponentName(app, type), binder) }
+    }
+
+    fun dest(): Int? = TestApp.navHost(m()).navController.currentDestination?.id
+
+    /** Runs the main looper and lets its clock move on (the screens post delayed steps) until [done]. */
+    fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun waitDest(id: Int) =
+        assertTrue("expected ${m().resources.getResourceEntryName(id)}, at ${dest()?.let { m().resources.getResourceEntryName(it) }}",
+            waitFor { dest() == id })
+
+    /** Where a login or guest start leads: the first delivery address screen (which may move on home by itself). */
+    fun waitPastLogin() = assertTrue("at ${dest()?.let { m().resources.getResourceEntryName(it) }}",
+        waitFor { dest() == R.id.deliveryAddressFragment2 || dest() == R.id.homeFragment })
+
+    fun <T : View> view(id: Int): T = m().findViewById<T>(id)
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** First run: onboarding, Skip, the welcome screen. */
+    fun welcome(): MainActivity {
+        start()
+        waitFor { m().findViewById<View>(R.id.skip) != null }
+        click(R.id.skip)
+        waitDest(R.id.welcomeFragment)
+        return m()
+    }
+
+    /** Welcome, Login, the mobile number, Get OTP: the OTP view is shown. */
+    fun toOtp(mobile: String): MainActivity {
+        welcome()
+        click(R.id.btnLogin)
+        waitDest(R.id.loginFragment)
+        assertTrue(waitFor { m().findViewById<View>(R.id.extMobileNumber) != null })
+        type(R.id.extMobileNumber, mobile)
+        click(R.id.btnLogin)
+        assertTrue(waitFor { view<View>(R.id.viewOTP).visibility == View.VISIBLE })
+        return m()
+    }
+
+    /** The Account tab of the bottom navigation. */
+    fun account() {
+        view<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom_view)
+            .selectedItemId = R.id.accountFragment
+        waitDest(R.id.accountFragment)
+    }
+
+    /** The customer's profile as the stand-in shop server holds it (JSON text). */
+    fun serverProfile(): String {
+        val prefs = com.solvano.android.util.PreferenceProvider(m())
+        return serverProfile(prefs.getCustomerID(), prefs.getAuthToken())
+    }
+
+    fun serverProfile(customerId: String?, token: String?): String {
+        val c = java.net.URL(StubServer.url() + "/www.demostore.example/s/Sites-demostore-Site/dw/shop/v20_10/customers/" + customerId)
+            .openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", token)
+        return if (c.responseCode == 200) c.inputStream.bufferedReader().readText() else "HTTP ${c.responseCode}"
+    }
+
+    /** The stand-in shop server's own record of a customer, with every attribute it stores. */
+    fun serverCustomer(customerId: String?): Map<*, *> {
+        val all = Class.forName("com.solvano.stub.Commerce").getDeclaredField("CUSTOMERS").apply { isAccessible = true }.get(null) as Map<*, *>
+        return all[customerId] as Map<*, *>
+    }
+
+    /** A full OTP login with the code the stand-in SMS service sent; ends where the login leads. */
+    fun login(mobile: String): MainActivity {
+        toOtp(mobile)
+        type(R.id.otpView, StubServer.otp(mobile))
+        click(R.id.btnVerify)
+        waitPastLogin()
+        return m()
+    }
+}

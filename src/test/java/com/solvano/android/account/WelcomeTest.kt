@@ -1,0 +1,53 @@
+package com.solvano.android.account
+
+import androidx.viewpager.widget.ViewPager
+import com.solvano.android.R
+import com.solvano.android.account.AccountFlow.click
+import com.solvano.android.account.AccountFlow.m
+import com.solvano.android.account.AccountFlow.view
+import com.solvano.android.account.AccountFlow.waitDest
+import com.solvano.android.account.AccountFlow.waitFor
+import com.solvano.android.util.PreferenceProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** A2 onboarding and A3 welcome, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun onboardingAdvancesThenSkipOpensWelcome() {
+        AccountFlow.start()
+        assertTrue(waitFor { (m().findViewById<ViewPager>(R.id.screenPager)?.adapter?.count ?: 0) > 1 })
+        // The carousel moves on by itself every 3 s.
+        assertTrue(waitFor { view<ViewPager>(R.id.screenPager).currentItem > 0 })
+        click(R.id.skip)
+        waitDest(R.id.welcomeFragment)
+        assertFalse(PreferenceProvider(m()).isFirstTime)
+    }
+
+    @Test
+    fun guestChoosesHindiAndContinuesAsGuest() {
+        AccountFlow.welcome()
+        click(R.id.rbHindi)
+        assertEquals("hi-IN", PreferenceProvider(m()).appLanguage)
+
+        click(R.id.txtGuest)
+        AccountFlow.waitPastLogin()
+        val prefs = PreferenceProvider(m())
+        assertTrue(prefs.isGuestUser)
+        assertFalse(prefs.isLoggedIn)
+        // The guest token and id are the ones customers/auth answered with.
+        assertTrue(prefs.getAuthToken()!!.startsWith("Bearer "))
+        assertTrue(prefs.getCustomerID()!!.startsWith("gu"))
+    }
+}

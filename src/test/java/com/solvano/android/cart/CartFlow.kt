@@ -1,0 +1,151 @@
+package com.solvano.android.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
+import com.solvano.android.data.remote.CustomerApiService
+import com.solvano.android.model.cart.CartAddBodyData
+import com.solvano.android.model.savedItems.SavedItemsBody
+import com.solvano.android.util.PreferenceProvider
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+
+/** Part C's way through the app: a logged-in customer, the Orders tab and the screens it opens. */
+object CartFlow {
+
+    private var crash: Throwable? = null
+
+    /**
+     * Crashlytics' handler ends the whole JVM on any uncaught exception (on a device only the app's
+     * process would die), so a crash on the main looper or a worker would stop every test class.
+     * The test takes the handler over and keeps the first such exception for [check].
+     */
+    fun guard() {
+        crash = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+    }
+
+    /** Fails the test if the app threw on another thread (the main looper's included). */
+    fun check() = crash?.let { throw AssertionError("the app threw", it) }
+
+    fun prefs() = PreferenceProvider(AccountFlow.m())
+
+    /** The app's own customer service, as the screens call it (the customer's token). */
+    fun api(): CustomerApiService = GlobalContext.get().get()
+
+    /** An OTP login with the code the stand-in SMS service sent, until the app leaves the login screen. */
+    fun signIn(mobile: String) {
+        AccountFlow.toOtp(mobile)
+        AccountFlow.type(R.id.otpView, com.solvano.stub.StubServer.otp(mobile))
+        AccountFlow.click(R.id.btnVerify)
+        assertTrue("logged in, at ${AccountFlow.dest()?.let { AccountFlow.m().resources.getResourceEntryName(it) }}",
+            AccountFlow.waitFor { prefs().isLoggedIn && AccountFlow.dest() != R.id.loginFragment })
+    }
+
+    /** A new customer logs in by OTP and opens the Orders tab, which makes sure of a basket and a wishlist. */
+    fun login(mobile: String) {
+        signIn(mobile)
+        ordersTab()
+        assertTrue("basket id", AccountFlow.waitFor { !prefs().getBasketId().isNullOrEmpty() })
+        assertTrue("wishlist id", AccountFlow.waitFor { !prefs().getWishListId().isNullOrEmpty() })
+    }
+
+    /** Puts [quantity] of a product in the customer's basket, as a product screen's Add to cart sends it. */
+    fun addToBasket(productId: String, quantity: Int = 1) = runBlocking {
+        val p = prefs()
+        api().addItemBasket(p.getBasketId()!!, p.getStoreId()!!, productId, "$quantity",
+            listOf(CartAddBodyData(productId, quantity.toDouble(), "${p.getStoreId()}_Inventory")))
+    }
+
+    /** Saves a product in the customer's wishlist, as a product screen's heart sends it. */
+    fun save(productId: String) = runBlocking {
+        api().addItemWishList(prefs().getCustomerID()!!, prefs().getWishListId()!!, SavedItemsBody(true, productId, "product"))
+    }
+
+    /** The product ids in the customer's wishlist on the server. */
+    fun saved(): List<String?> = runBlocking {
+        api().getWishListItems(prefs().getCustomerID()!!, prefs().getWishListId()!!, prefs().getStoreId()!!, 0, 50, "en_IN")
+            .body()?.data.orEmpty().map { it?.productId }
+    }
+
+    /**
+     * An order of one [productId] for pick-up at store S101, as checkout and cash on delivery leave
+     * it on the shop server (basket, shipping method, the store as address, order, place). Returns the order number.
+     */
+    fun placeOrder(productId: String): String {
+        val basketId = shop("POST", "baskets", "{}").get("basket_id").asString
+        shop("POST", "baskets/$basketId/items", "[{\"product_id\":\"$productId\",\"quantity\":1}]")
+        shop("PUT", "baskets/$basketId/shipments/me/shipping_method", "{\"id\":\"103\"}")
+        shop("PUT", "baskets/$basketId/shipments/me/shipping_address?use_as_billing=true",
+            "{\"first_name\":\"Andheri West\",\"address1\":\"12 Link Road\",\"city\":\"Mumbai\",\"postal_code\":\"400053\"," +
+                "\"state_code\":\"MH\",\"country_code\":\"IN\",\"phone\":\"022-40001010\"}")
+        val orderNo = shop("POST", "orders", "{\"basket_id\":\"$basketId\"}").get("order_no").asString
+        shop("PATCH", "orders/$orderNo", "{}")
+        // The ordered basket is gone; the app then starts a new one, as after its own checkout.
+        if (prefs().getBasketId() == basketId) prefs().setBasketId("")
+        return orderNo
+    }
+
+    /** One call to the shop server as the logged-in customer; the JSON answer. */
+    fun shop(method: String, path: String, json: String): com.google.gson.JsonObject {
+        val body = if (method == "GET") null else json.toRequestBody("application/json".toMediaType())
+        val request = okhttp3.Request.Builder()
+            .url(com.solvano.stub.StubServer.url() + "/www.demostore.example/s/Sites-demostore-Site/dw/shop/v20_10/" + path)
+            .header("Authorization", prefs().getAuthToken().toString()).method(method, body).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use {
+            val text = it.body!!.string()
+            assertTrue("$method $path: ${it.code} $text", it.isSuccessful)
+            return com.google.gson.JsonParser.parseString(text).asJsonObject
+        }
+    }
+
+    fun basket() = runBlocking { api().getBasketItems(prefs().getBasketId()!!, prefs().getStoreId()!!).body()!! }
+
+    /** The Orders tab of the bottom navigation. */
+    fun ordersTab() {
+        AccountFlow.view<BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.ordersFragment
+        AccountFlow.waitDest(R.id.ordersFragment)
+    }
+
+    /** The Orders tab's cart icon. */
+    fun openCart() {
+        AccountFlow.click(R.id.tvCart)
+        AccountFlow.waitDest(R.id.cartFragment)
+    }
+
+    fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    /** The row at [position] laid out, so its views can be read and tapped. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The row of a list that shows [text] somewhere in it. */
+    fun rowWith(list: RecyclerView, text: String): View =
+        (0 until count(list)).map { row(list, it) }.firstOrNull { shows(it, text) }
+            ?: throw AssertionError("no row shows $text: " + (0 until count(list)).map { texts(row(list, it)) })
+
+    private fun texts(v: View): List<String> =
+        if (v is android.widget.TextView) listOf("${v.text}${if (v.visibility == View.VISIBLE) "" else "(hidden)"}")
+        else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+
+    fun shows(v: View, text: String): Boolean =
+        (v is android.widget.TextView && v.visibility == View.VISIBLE && v.text.toString().contains(text)) ||
+            (v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
+
+    /** A view of the dialog on top (the remove sheet). */
+    fun <T : View> dialogView(id: Int): T = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id)
+
+    fun tap(v: View) {
+        v.performClick()
+        TestApp.idle()
+    }
+}

@@ -1,0 +1,49 @@
+package com.solvano.android.cart
+
+import android.view.View
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
+import com.solvano.android.account.AccountFlow.waitFor
+import com.solvano.android.cart.CartFlow.count
+import com.solvano.android.cart.CartFlow.row
+import com.solvano.android.cart.CartFlow.tap
+import com.solvano.android.view.cart.CartFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** C2: the cart's saved-items strip from the server; its Add to cart puts the product in the basket. */
+@RunWith(RobolectricTestRunner::class)
+class CartSavedItemsTest {
+
+    @Before
+    fun setUp() = CartFlow.guard()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        CartFlow.check()
+    }
+
+    @Test
+    fun savedStripAddsToCart() {
+        CartFlow.login("9833300002")
+        CartFlow.addToBasket("3001001")
+        CartFlow.save("3001002")
+        CartFlow.openCart()
+        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val strip = cart.binding.rvSavedItemsCart
+        assertTrue(waitFor { count(strip) == 1 })
+        assertEquals(View.VISIBLE, cart.binding.layoutSavedItemsCart.visibility)
+
+        tap(row(strip, 0).findViewById(R.id.btnAddCart))
+        assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3001002") == true } })
+        assertTrue(waitFor { count(cart.binding.rvCartItems) == 2 })
+    }
+}

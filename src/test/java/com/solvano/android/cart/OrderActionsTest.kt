@@ -1,0 +1,125 @@
+package com.solvano.android.cart
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.isapanah.awesomespinner.AwesomeSpinner
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
+import com.solvano.android.account.AccountFlow.waitFor
+import com.solvano.android.cart.CartFlow.count
+import com.solvano.android.cart.CartFlow.row
+import com.solvano.android.cart.CartFlow.rowWith
+import com.solvano.android.cart.CartFlow.tap
+import com.solvano.android.view.orders.OrdersFragment
+import com.solvano.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** C6–C8: what an order row of the Orders tab does with an order the customer placed for store pick-up. */
+@RunWith(RobolectricTestRunner::class)
+class OrderActionsTest {
+
+    @Before
+    fun setUp() = CartFlow.guard()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        CartFlow.check()
+    }
+
+    private lateinit var orderNo: String
+
+    /** A new customer with one order, on the Orders tab; the order's row. */
+    private fun orderRow(mobile: String, productId: String): View {
+        CartFlow.signIn(mobile)
+        orderNo = CartFlow.placeOrder(productId)
+        CartFlow.ordersTab()
+        val orders = (TestApp.currentFragment(AccountFlow.m()) as OrdersFragment).binding.rvOrders
+        assertTrue(waitFor { count(orders) > 0 })
+        return rowWith(orders, orderNo)
+    }
+
+    /** C6: View invoice offers view and download; View opens the order's PDF. */
+    @Test
+    fun invoiceOpensThePdf() {
+        tap(orderRow("9833300006", "2001003-1").findViewById(R.id.btnViewInvoice))
+        val menu = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        menu.listView.performItemClick(null, 0, 0)
+        val intent = shadowOf(AccountFlow.m()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/pdf", intent.type)
+        assertTrue(intent.dataString!!.endsWith("$orderNo.pdf"))
+    }
+
+    /** C7: Cancel asks the server, takes a reason, cancels the order there and sends the SMS. */
+    @Test
+    fun cancelWithReasonCancelsAndSendsSms() {
+        tap(orderRow("9833300007", "2002002-1").findViewById(R.id.txtOrderCancel))
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        pick(dialog.findViewById(R.id.spinnerReasons), 0)
+        tap(dialog.findViewById(R.id.btnYes))
+        assertTrue(waitFor { CartFlow.shop("GET", "orders/$orderNo", "").get("status").asString == "cancelled" })
+        assertTrue(waitFor { sms().contains(orderNo) })
+    }
+
+    /** The reason "Others" needs its text: Yes with none sends nothing; with text the order is cancelled with it. */
+    @Test
+    fun otherReasonNeedsText() {
+        tap(orderRow("9833300012", "2003001-1").findViewById(R.id.txtOrderCancel))
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        pick(dialog.findViewById(R.id.spinnerReasons), 9)
+        tap(dialog.findViewById(R.id.btnYes))
+        waitFor(1500) { false }
+        assertEquals("new", CartFlow.shop("GET", "orders/$orderNo", "").get("status").asString)
+
+        dialog.findViewById<android.widget.EditText>(R.id.etOthers).setText("Ordered twice")
+        tap(dialog.findViewById(R.id.btnYes))
+        assertTrue(waitFor { CartFlow.shop("GET", "orders/$orderNo", "").get("status").asString == "cancelled" })
+        assertEquals("Ordered twice", CartFlow.shop("GET", "orders/$orderNo", "").get("c_cancelOrderDescription").asString)
+    }
+
+    /** Opens the spinner's list and taps row [position], as a finger does. */
+    private fun pick(spinner: AwesomeSpinner, position: Int) {
+        spinner.performClick()
+        val popup = AwesomeSpinner::class.java.getDeclaredField("popup").apply { isAccessible = true }
+            .get(spinner) as android.widget.ListPopupWindow
+        popup.listView!!.performItemClick(null, position, position.toLong())
+    }
+
+    /** C8: track opens the tracking page, the store row shows the pick-up store, Buy again adds to the basket. */
+    @Test
+    fun trackStoreAndBuyAgain() {
+        val row = orderRow("9833300008", "2001002-2")
+        tap(row.findViewById(R.id.btnViewTrackOrder))
+        val web = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webBrowser)
+        assertEquals("https://track.shop.example/$orderNo", shadowOf(web).lastLoadedUrl)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        tap(row.findViewById(R.id.layoutOrderStore))
+        val store = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtStoreName)
+        assertTrue(store.text.isNotBlank())
+
+        assertTrue(waitFor { !CartFlow.prefs().getBasketId().isNullOrEmpty() })
+        val lines = row.findViewById<RecyclerView>(R.id.rvOrders)
+        tap(row(lines, 0).findViewById(R.id.btnBuyAgain))
+        assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId == "2001002-2" } })
+    }
+
+    private fun sms(): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(StubServer.url() + "/_stub/sms").build())
+        .execute().use { it.body!!.string() }
+}

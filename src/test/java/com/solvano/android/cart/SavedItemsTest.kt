@@ -1,0 +1,59 @@
+package com.solvano.android.cart
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
+import com.solvano.android.account.AccountFlow.waitFor
+import com.solvano.android.cart.CartFlow.count
+import com.solvano.android.cart.CartFlow.rowWith
+import com.solvano.android.cart.CartFlow.tap
+import com.solvano.android.view.savedItems.SavedItemsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** C3: saved items from the server; Add to cart moves one to the basket, the bin removes one. */
+@RunWith(RobolectricTestRunner::class)
+class SavedItemsTest {
+
+    @Before
+    fun setUp() = CartFlow.guard()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        CartFlow.check()
+    }
+
+    @Test
+    fun savedItemsMoveToCartAndRemove() {
+        CartFlow.login("9833300003")
+        CartFlow.save("3001001")
+        CartFlow.save("2001002-1")
+        AccountFlow.click(R.id.tvFavorite)
+        AccountFlow.waitDest(R.id.savedItemsFragment)
+        val saved = TestApp.currentFragment(AccountFlow.m()) as SavedItemsFragment
+        val grid = saved.binding.rvSavedItems
+        assertTrue(waitFor { count(grid) == 2 })
+
+        tap(rowWith(grid, "ChefMate").findViewById(R.id.btnAddCart))
+        assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3001001") == true } })
+        assertTrue(waitFor { CartFlow.saved() == listOf("2001002-1") })
+        assertTrue(waitFor { count(grid) == 1 })
+
+        tap(rowWith(grid, "Golden Harvest").findViewById(R.id.ivDeleteItem))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { CartFlow.saved().isEmpty() })
+        assertTrue(waitFor { saved.binding.layoutEmpty.visibility == View.VISIBLE })
+        assertEquals(0, count(grid))
+    }
+}

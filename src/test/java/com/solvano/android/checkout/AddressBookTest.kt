@@ -1,0 +1,55 @@
+package com.solvano.android.checkout
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** D6: the address book from the account hub: list, set default (the store follows), delete. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderStandIn::class])
+class AddressBookTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun card(main: com.solvano.android.view.MainActivity) =
+        Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main).txtAddressType.text.toString()
+
+    @Test
+    fun setDefaultMovesTheStoreThenDelete() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200601")
+        Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
+        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
+        Checkout.addAddress("Other", "MG Road, Thane", "Thane", "400602", false)
+        val main = Checkout.startHome()
+        Checkout.accountMenu(main, R.id.layoutAddressBook)
+        val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
+        assertTrue(TestApp.waitUntil { list.adapter?.itemCount == 2 })
+        assertEquals("Home", card(main))
+
+        // Work becomes the default; the geocoder puts Station Road in Thane, so the Thane store follows.
+        GeocoderStandIn.at = doubleArrayOf(19.186, 72.975)
+        Checkout.row(list, 0).findViewById<android.view.View>(R.id.cbDefault).performClick()
+        Checkout.confirm()
+        assertTrue(TestApp.waitUntil { Checkout.prefs().getStoreId() == "S102" })
+        assertTrue(Checkout.serverGet("customers/{id}/addresses/Work").contains("\"preferred\":true"))
+
+        // Remove the address listed second.
+        assertTrue(TestApp.waitUntil { list.adapter?.itemCount == 2 && card(main) == "Work" })
+        Checkout.row(list, 1).findViewById<android.view.View>(R.id.txtRemove).performClick()
+        Checkout.confirm()
+        assertTrue(TestApp.waitUntil { list.adapter?.itemCount == 1 })
+        assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
+    }
+}

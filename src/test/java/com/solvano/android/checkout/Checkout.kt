@@ -1,0 +1,134 @@
+package com.solvano.android.checkout
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.util.PreferenceProvider
+import com.solvano.android.view.MainActivity
+import com.solvano.stub.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Part D's helpers: a signed-in customer, rows of lists, and what the stand-in shop server holds. */
+object Checkout {
+
+    private const val HOST = "/www.demostore.example"
+    private const val SHOP = "$HOST/s/Sites-demostore-Site/dw/shop/v20_10/"
+
+    fun prefs() = PreferenceProvider(RuntimeEnvironment.getApplication())
+
+    /**
+     * A customer who has logged in before (the login screen is part A's and has its own tests):
+     * the stand-in registers the mobile number and signs it in, and the app keeps what the login
+     * screen keeps. The store is the stand-in's Andheri store.
+     */
+    fun signIn(mobile: String) {
+        call("GET", "$HOST/on/demandware.store/Sites-demostore-Site/en_IN/Account-CheckPhone?phone=$mobile", null, null)
+        val c = open("POST", SHOP + "customers/auth", "Basic " + java.util.Base64.getEncoder().encodeToString("$mobile:$mobile".toByteArray()))
+        c.outputStream.use { it.write("{\"type\":\"credentials\"}".toByteArray()) }
+        val body = c.inputStream.bufferedReader().readText()
+        val p = prefs()
+        p.setAuthToken(c.getHeaderField("Authorization"))
+        p.setAuthTokenMillis(System.currentTimeMillis())
+        p.setMobileNumber(mobile)
+        p.setIsLoggedIn(true)
+        p.setIsGuestUser(false)
+        p.setCustomerID(Regex("\"customer_id\":\"([^\"]+)\"").find(body)!!.groupValues[1])
+        p.setCustomerNo(Regex("\"customer_no\":\"([^\"]+)\"").find(body)!!.groupValues[1])
+        p.setBasketId("")
+        p.setStoreId("S101")
+        p.setStoreLat("19.1364")
+        p.setStoreLong("72.8296")
+    }
+
+    /** Starts the app as the signed-in customer and skips the first-address screen to home. */
+    fun startHome(): MainActivity {
+        val main = TestApp.startMain()
+        check(TestApp.waitUntil { dest(main) == R.id.deliveryAddressFragment2 })
+        main.findViewById<View>(R.id.btnCancel).performClick()
+        check(TestApp.waitUntil { dest(main) == R.id.homeFragment })
+        return main
+    }
+
+    /** The data binding of the screen on show. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> binding(main: MainActivity): B = (TestApp.currentFragment(main) as com.solvano.android.view.base.BaseFragment<*, *>).binding as B
+
+    fun dest(main: MainActivity) = TestApp.navHost(main).navController.currentDestination?.id
+
+    /** The Account tab, then one of its menu rows. */
+    fun accountMenu(main: MainActivity, row: Int) {
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.accountFragment
+        TestApp.idle()
+        main.findViewById<View>(row).performClick()
+        TestApp.idle()
+    }
+
+    /** A delivery address on the customer's account at the stand-in server. */
+    fun addAddress(id: String, street: String, city: String, pin: String, preferred: Boolean) =
+        serverCall("POST", "customers/{id}/addresses", """{"address_id":"$id","c_addressType":"$id","address1":"1","address2":"$street","country_code":"IN",
+            "first_name":"Asha","last_name":"Rao","postal_code":"$pin","phone":"9822200000","preferred":$preferred,"city":"$city","state_code":"MH"}""")
+
+    /** A basket at the stand-in server holding [qty] of product [pid]; the app keeps its id as the cart does. */
+    fun basket(pid: String, qty: Int): String {
+        val id = Regex("\"basket_id\":\"([^\"]+)\"").find(serverCall("POST", "baskets", "{}"))!!.groupValues[1]
+        serverCall("POST", "baskets/$id/items", """[{"product_id":"$pid","quantity":$qty}]""")
+        prefs().setBasketId(id)
+        return id
+    }
+
+    /** Categories tab, its cart icon, then the cart's checkout button. */
+    fun toCheckout(main: MainActivity) {
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.categoryFragment
+        TestApp.idle()
+        main.findViewById<View>(R.id.tvCart).performClick()
+        check(TestApp.waitUntil { dest(main) == R.id.cartFragment })
+        check(TestApp.waitUntil { main.findViewById<View>(R.id.btnCheckout)?.isShown == true })
+        main.findViewById<View>(R.id.btnCheckout).performClick()
+        check(TestApp.waitUntil { dest(main) == R.id.checkoutFragment })
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    fun confirm() {
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.idle()
+    }
+
+    /** Row [position] of a list, laid out as the screen shows it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Uncaught exceptions of the app's threads, kept so the test reports them (the crash reporter would end the JVM). */
+    val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    fun catchCrashes() = Thread.setDefaultUncaughtExceptionHandler { t, e ->
+        System.err.println("UNCAUGHT in ${t.name}"); e.printStackTrace(); crashes.add(e)
+    }
+
+    /** A shop API call as the app's customer; `{id}` is the customer id. */
+    fun serverGet(path: String): String = call("GET", SHOP + path.replace("{id}", prefs().getCustomerID().toString()), prefs().getAuthToken(), null)
+
+    fun serverCall(method: String, path: String, json: String?): String =
+        call(method, SHOP + path.replace("{id}", prefs().getCustomerID().toString()), prefs().getAuthToken(), json)
+
+    private fun open(method: String, path: String, auth: String?): HttpURLConnection {
+        val c = URL(StubServer.start() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        auth?.let { c.setRequestProperty("Authorization", it) }
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = method != "GET"
+        return c
+    }
+
+    private fun call(method: String, path: String, auth: String?, json: String?): String {
+        val c = open(method, path, auth)
+        json?.let { j -> c.outputStream.use { it.write(j.toByteArray()) } }
+        return if (c.responseCode in 200..299) c.inputStream.bufferedReader().readText() else "HTTP ${c.responseCode}"
+    }
+}

@@ -1,0 +1,82 @@
+package com.solvano.android.pdp
+
+import androidx.viewpager2.widget.ViewPager2
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.view.MainActivity
+import com.solvano.android.view.pdp.FullScreenImageFragment
+import com.solvano.android.view.pdp.ProductDetailFMCGFragment
+import com.solvano.android.view.pdp.ProductDetailFMCGFragmentArgs
+import com.solvano.android.view.pdp.ProductDetailFragment
+import com.solvano.android.view.pdp.ProductDetailFragmentArgs
+import com.solvano.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** B6-B8: the product detail screens and the full-screen images, opened as the app's tiles open them. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+
+    @After
+    fun tearDown() {
+        // Lets the screen's remaining server calls finish on this test's main looper.
+        TestApp.waitUntil(1500) { false }
+        stopKoin()
+    }
+
+    private fun openPdp(productId: String): Pair<MainActivity, ProductDetailFragment> {
+        val main = TestApp.startMain()
+        TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs(productId).toBundle())
+        TestApp.idle()
+        return main to TestApp.currentFragment(main) as ProductDetailFragment
+    }
+
+    @Test
+    fun generalProductShowsServerDetailsAndAddsToCart() {
+        val (_, pdp) = openPdp("3001001")
+        val details = pdp.binding.includeProductDetails
+        assertTrue(TestApp.waitUntil { details.txtProductName.text.toString() == "Non-Stick Frying Pan 24 cm" })
+        assertTrue(TestApp.waitUntil { (pdp.binding.rvSimilarProducts.adapter?.itemCount ?: 0) > 0 })
+
+        val before = StubServer.events().size
+        pdp.binding.btnAddToCart.performClick()
+        // The add-to-cart click sends a cart event for this product to the tracking server.
+        assertTrue(TestApp.waitUntil { StubServer.events().drop(before).any { it.toString().contains("3001001") } })
+    }
+
+    @Test
+    fun fmcgProductListsItsPackSizes() {
+        val main = TestApp.startMain()
+        TestApp.navHost(main).navController.navigate(
+            R.id.productDetailsFMCGFragment, ProductDetailFMCGFragmentArgs("2001001", "2001001").toBundle()
+        )
+        TestApp.idle()
+        val pdp = TestApp.currentFragment(main) as ProductDetailFMCGFragment
+        assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString().contains("Basmati Rice") })
+        // The seed's two pack sizes (1 kg, 5 kg) become the variant chips.
+        assertTrue(TestApp.waitUntil { pdp.binding.rvVariants.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun tappingTheCarouselOpensTheImagesFullScreen() {
+        val (main, pdp) = openPdp("3001001")
+        val pager = pdp.binding.includeProductDetails.viewPager
+        assertTrue(TestApp.waitUntil { (pager.adapter?.itemCount ?: 0) > 0 && pdp.binding.includeProductDetails.txtProductName.text.isNotEmpty() })
+        val images = pager.adapter!!.itemCount
+        val recycler = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        pager.measure(1080, 1080); pager.layout(0, 0, 1080, 1080)
+        TestApp.idle()
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.imageView).performClick()
+        TestApp.idle()
+
+        assertEquals(R.id.fullScreenImageFragment, TestApp.navHost(main).navController.currentDestination?.id)
+        val full = TestApp.currentFragment(main) as FullScreenImageFragment
+        assertEquals(images, full.binding.viewPager.adapter?.itemCount)
+        assertEquals(images, full.binding.tabLayout.childCount)
+    }
+}
