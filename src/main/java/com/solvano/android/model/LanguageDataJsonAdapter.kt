@@ -63,8 +63,7 @@ class LanguageDataJsonAdapter(
             // javaPrimitiveType and not the boxed type.
             val localConstructor: Constructor<LanguageData> = this.constructorRef ?:
                     LanguageData::class.java.getDeclaredConstructor(String::class.java,
-                            Boolean::class.javaPrimitiveType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                            Boolean::class.javaPrimitiveType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                     title,
                     isSelected ?: throw Util.missingProperty("isSelected", "isSelected", reader),

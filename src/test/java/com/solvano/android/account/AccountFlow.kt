@@ -23,7 +23,6 @@ object AccountFlow {
 
     fun start(): MainActivity {
         TestApp.server()
-        sessionsRebind()
         // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -36,22 +35,6 @@ object AccountFlow {
         val done = config.setDefaultsAsync(values)
         waitFor { done.isComplete }
         return m()
-    }
-
-    /**
-     * Firebase Sessions binds its service from a background start-up step, which can run before
-     * TestApp.server() hands Robolectric the service's binder; it then got a null binder, and its
-     * next message kills the JVM through Crashlytics. Hand such a connection the real binder.
-     */
-    private fun sessionsRebind() {
-        TestApp.idle()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<android.app.Service>
-        val connections = shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-        if (connections.isEmpty()) return
-        val binder = Robolectric.buildService(type).create().get().onBind(android.content.Intent(app, type))
-        connections.forEach { it.onServiceConnected(android.content.ComponentName(app, type), binder) }
     }
 
     fun dest(): Int? = TestApp.navHost(m()).navController.currentDestination?.id
@@ -72,8 +55,10 @@ object AccountFlow {
             waitFor { dest() == id })
 
     /** Where a login or guest start leads: the first delivery address screen (which may move on home by itself). */
-    fun waitPastLogin() = assertTrue("at ${dest()?.let { m().resources.getResourceEntryName(it) }}",
-        waitFor { dest() == R.id.deliveryAddressFragment2 || dest() == R.id.homeFragment })
+    fun waitPastLogin() {
+        val ok = waitFor { dest() == R.id.deliveryAddressFragment2 || dest() == R.id.homeFragment }
+        assertTrue("at ${dest()?.let { m().resources.getResourceEntryName(it) }}", ok)
+    }
 
     fun <T : View> view(id: Int): T = m().findViewById<T>(id)
 

@@ -29,6 +29,7 @@ class PushTest {
 
     @Test
     fun notificationOpensTheAppAndMoEngagePayloadsGoToMoEngage() {
+        com.solvano.android.TestApp.server()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -27,6 +27,7 @@ class SecurityHandlerTest {
 
     @Test
     fun encryptsAndDecryptsAndRefusesAWrongKey() {
+        com.solvano.android.TestApp.server()
         val key = ByteArray(32) { it.toByte() }
         val sealed = handler.cryptoText(CryptographyRequest(CryptographyAlgorithm.AES_256_GCM, CryptographyType.ENCRYPT, key, "user=42"))
         assertEquals(CryptographyState.SUCCESS, sealed.state)

@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 object CartFlow {
 
     private var crash: Throwable? = null
+    private var handler: Thread.UncaughtExceptionHandler? = null
 
     /**
      * Crashlytics' handler ends the whole JVM on any uncaught exception (on a device only the app's
@@ -28,11 +29,15 @@ object CartFlow {
      */
     fun guard() {
         crash = null
+        handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
     }
 
-    /** Fails the test if the app threw on another thread (the main looper's included). */
-    fun check() = crash?.let { throw AssertionError("the app threw", it) }
+    /** Gives the handler back; fails the test if the app threw on another thread (the main looper's included). */
+    fun check() {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        crash?.let { throw AssertionError("the app threw", it) }
+    }
 
     fun prefs() = PreferenceProvider(AccountFlow.m())
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** C2: the cart's saved-items strip from the server; its Add to cart puts the product in the basket. */
+/** C2: the cart's saved-items strip (its Add to cart fills the basket) and its quick buys, from the server. */
 @RunWith(RobolectricTestRunner::class)
 class CartSavedItemsTest {
 
@@ -32,15 +32,17 @@ class CartSavedItemsTest {
     }
 
     @Test
-    fun savedStripAddsToCart() {
+    fun savedStripAddsToCartAndQuickBuysShow() {
         CartFlow.login("9833300002")
-        CartFlow.addToBasket("3001001")
+        CartFlow.addToBasket("2001001-1")
         CartFlow.save("3001002")
         CartFlow.openCart()
         val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
         val strip = cart.binding.rvSavedItemsCart
         assertTrue(waitFor { count(strip) == 1 })
         assertEquals(View.VISIBLE, cart.binding.layoutSavedItemsCart.visibility)
+        assertTrue(waitFor { count(cart.binding.rvSimilarProducts) > 0 })
+        assertEquals(View.VISIBLE, cart.binding.layoutSimilarProducts.visibility)
 
         tap(row(strip, 0).findViewById(R.id.btnAddCart))
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3001002") == true } })

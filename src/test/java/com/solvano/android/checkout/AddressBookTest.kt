@@ -35,21 +35,21 @@ class AddressBookTest {
         val main = Checkout.startHome()
         Checkout.accountMenu(main, R.id.layoutAddressBook)
         val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
-        assertTrue(TestApp.waitUntil { list.adapter?.itemCount == 2 })
+        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 2 })
         assertEquals("Home", card(main))
 
         // Work becomes the default; the geocoder puts Station Road in Thane, so the Thane store follows.
         GeocoderStandIn.at = doubleArrayOf(19.186, 72.975)
         Checkout.row(list, 0).findViewById<android.view.View>(R.id.cbDefault).performClick()
         Checkout.confirm()
-        assertTrue(TestApp.waitUntil { Checkout.prefs().getStoreId() == "S102" })
+        assertTrue(Checkout.waitFor { Checkout.prefs().getStoreId() == "S102" })
         assertTrue(Checkout.serverGet("customers/{id}/addresses/Work").contains("\"preferred\":true"))
 
         // Remove the address listed second.
-        assertTrue(TestApp.waitUntil { list.adapter?.itemCount == 2 && card(main) == "Work" })
+        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 2 && card(main) == "Work" })
         Checkout.row(list, 1).findViewById<android.view.View>(R.id.txtRemove).performClick()
         Checkout.confirm()
-        assertTrue(TestApp.waitUntil { list.adapter?.itemCount == 1 })
+        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
         assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
     }
 }

@@ -43,12 +43,25 @@ object Checkout {
         p.setStoreLong("72.8296")
     }
 
+    /**
+     * Runs the main looper until [done] holds, counting real time by sleeps (Robolectric's clock
+     * stands still while the app's calls run on real threads).
+     */
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
+        repeat((timeoutMs / 25).toInt()) {
+            TestApp.idle()
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return done()
+    }
+
     /** Starts the app as the signed-in customer and skips the first-address screen to home. */
     fun startHome(): MainActivity {
         val main = TestApp.startMain()
-        check(TestApp.waitUntil { dest(main) == R.id.deliveryAddressFragment2 })
+        check(waitFor { dest(main) == R.id.deliveryAddressFragment2 })
         main.findViewById<View>(R.id.btnCancel).performClick()
-        check(TestApp.waitUntil { dest(main) == R.id.homeFragment })
+        check(waitFor { dest(main) == R.id.homeFragment })
         return main
     }
 
@@ -79,15 +92,32 @@ object Checkout {
         return id
     }
 
-    /** Categories tab, its cart icon, then the cart's checkout button. */
+    /** The cart, as the cart icons of the browse screens open it, then the cart's checkout button. */
     fun toCheckout(main: MainActivity) {
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.categoryFragment
-        TestApp.idle()
-        main.findViewById<View>(R.id.tvCart).performClick()
-        check(TestApp.waitUntil { dest(main) == R.id.cartFragment })
-        check(TestApp.waitUntil { main.findViewById<View>(R.id.btnCheckout)?.isShown == true })
+        TestApp.navHost(main).navController.navigate(R.id.cartFragment)
+        check(waitFor { dest(main) == R.id.cartFragment })
+        check(waitFor { main.findViewById<View>(R.id.btnCheckout)?.isShown == true })
         main.findViewById<View>(R.id.btnCheckout).performClick()
-        check(TestApp.waitUntil { dest(main) == R.id.checkoutFragment })
+        check(waitFor { dest(main) == R.id.checkoutFragment })
+    }
+
+    /** The statuses of the customer's orders at the stand-in server (order_search over all orders). */
+    fun orderStatuses(): List<String> {
+        val hits = org.json.JSONObject(serverCall("POST", "order_search", "{\"query\":{},\"count\":200}")).getJSONArray("hits")
+        return (0 until hits.length()).map { hits.getJSONObject(it).getJSONObject("data") }
+            .filter { it.optJSONObject("customer_info")?.optString("customer_no") == prefs().getCustomerNo() }
+            .map { it.getString("status") }
+    }
+
+    /** Checkout with store pick-up, then Continue: the payment screen with the basket's totals. */
+    fun toPayment(main: MainActivity) {
+        toCheckout(main)
+        val b = binding<com.solvano.android.databinding.FragmentCheckoutBinding>(main)
+        check(waitFor { b.rvDeliveryTypes.adapter?.itemCount ?: 0 > 0 })
+        b.btnPickStore.performClick()
+        check(waitFor { b.rvStoreLocator.adapter?.itemCount == 1 })
+        b.btnContinue.performClick()
+        check(waitFor { dest(main) == R.id.paymentFragment })
     }
 
     /** Taps the positive button of the dialog on screen. */

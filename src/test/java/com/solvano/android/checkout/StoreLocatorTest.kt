@@ -36,7 +36,7 @@ class StoreLocatorTest {
         main.findViewById<TextView>(R.id.txtStoreLocator).performClick()
         TestApp.idle()
         val list = main.findViewById<RecyclerView>(R.id.recycler_view_store)
-        assertTrue(TestApp.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(Checkout.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
         val row = Checkout.row(list, 0)
         // Thane is the nearest of the stand-in server's stores to that point.
         assertEquals("Thane Station", row.findViewById<TextView>(R.id.tv_address).text.toString())

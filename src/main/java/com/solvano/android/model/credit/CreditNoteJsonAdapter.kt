@@ -31,12 +31,12 @@ class CreditNoteJsonAdapter(moshi: Moshi) : JsonAdapter<CreditNote>() {
             "isSelected"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "creditNoteAmount")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isLocked")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "creditNoteAmount")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isLocked")
     /**
      * Non-null adapter: an explicit JSON null for isSelected throws instead of becoming false.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSelected")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSelected")
 
 
     override fun fromJson(reader: JsonReader): CreditNote {

@@ -10,8 +10,8 @@ class CreditNoteXJsonAdapter(moshi: Moshi) : JsonAdapter<CreditNoteX>() {
 
     private val options = JsonReader.Options.of("amount", "creditNoteNumber")
 
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "amount")
-    private val nonNullStringAdapter = moshi.adapter(String::class.java, emptySet(), "creditNoteNumber")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "amount")
+    private val nonNullStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "creditNoteNumber")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"CreditNoteX"})"
 

@@ -134,7 +134,7 @@ class FetchReviewJsonAdapter(
         remark = remark,
         remarkBy = remarkBy,
         title = title,
-        valuesRating = valuesRating
+        ValuesRating = valuesRating
       )
     } else {
       // Some properties were absent; use the synthetic defaults constructor with the bit mask.
@@ -193,7 +193,7 @@ class FetchReviewJsonAdapter(
     writer.name("Title")
     nullableStringAdapter.toJson(writer, value_.title)
     writer.name("ValuesRating")
-    nullableStringAdapter.toJson(writer, value_.valuesRating)
+    nullableStringAdapter.toJson(writer, value_.ValuesRating)
     writer.endObject()
   }
 }

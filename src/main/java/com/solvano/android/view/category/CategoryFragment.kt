@@ -170,6 +170,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
                     binding.progressBar.visible(false)
                     Timber.e(TAG, "Failure")
                 }
+                else -> {}
             }
         }
 
@@ -230,6 +231,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
                     binding.progressBar.visible(false)
                     Timber.e(TAG, "Failure")
                 }
+                else -> {}
             }
         }
 

@@ -690,6 +690,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                     }
 
                 }
+                null -> {}
             }
         })
 
@@ -728,6 +729,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                         )
                     }
                 }
+                null -> {}
             }
         })
 
@@ -2078,7 +2080,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
         }
 
         //coupon code
-        if (response.body()?.couponItems != null) {
+        if (!response.body()?.couponItems.isNullOrEmpty()) {
 
             // first coupon that is applied or has no applicable promotion, else the first one
             var position = 0

@@ -123,6 +123,7 @@ class FilterFragment : BaseFragment<FilterViewModel, FragmentFilterBinding>() {
                     Timber.e(`TAG`, "Failure")
                     binding.progressBar.visible(false)
                 }
+                else -> {}
             }
         }
 

@@ -913,7 +913,6 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
             val u = URL(url)
             val connection = FirebasePerfUrlConnection.instrument(u.openConnection()) as HttpURLConnection
             connection.requestMethod = "GET"
-            connection.doOutput = true
             connection.connect()
 
             val dir = File("${context?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}")

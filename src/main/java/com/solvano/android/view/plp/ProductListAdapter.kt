@@ -246,7 +246,7 @@ class ProductListAdapter(
                             AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 parent: AdapterView<*>?,
-                                view: View,
+                                view: View?,
                                 position: Int,
                                 id: Long
                             ) {

@@ -259,6 +259,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                 }
                 is Resource.Failure -> {
                 }
+                else -> {}
             }
         }
 
@@ -291,6 +292,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                 is Resource.Failure -> {
                     Timber.e(TAG, "Sub Category Failure")
                 }
+                else -> {}
             }
         }
 
@@ -436,15 +438,15 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                         // Suggestion handling runs only when no filter is applied. With filters
                         // on, the observer stops early at 453.
                         if (!filterViewModel.applyFilter) {
-                            // Every level is null-checked because the branch below dereferences
-                            // the same chain with !!. The branch shows "X is not available,
+                            // Every level is null-checked (an empty list counts as missing)
+                            // because the branch below dereferences the same chain with !!. The branch shows "X is not available,
                             // showing results for Y" when the first suggested term is not an exact
                             // match but results exist.
                             if ((it.value.searchPhraseSuggestions != null) &&
                                 (it.value.searchPhraseSuggestions!!.suggestedTerms != null) &&
-                                (it.value.searchPhraseSuggestions!!.suggestedTerms!![0] != null) &&
+                                (it.value.searchPhraseSuggestions!!.suggestedTerms!!.getOrNull(0) != null) &&
                                 (it.value.searchPhraseSuggestions!!.suggestedTerms!![0]!!.terms != null) &&
-                                (it.value.searchPhraseSuggestions!!.suggestedTerms!![0]!!.terms!![0] != null) &&
+                                (it.value.searchPhraseSuggestions!!.suggestedTerms!![0]!!.terms!!.getOrNull(0) != null) &&
                                 (it.value.searchPhraseSuggestions!!.suggestedTerms!![0]!!.terms!![0]!!.exactMatch == false) &&
                                 (Integer.parseInt(it.value.total.toString()) > 0)
                             ) {
@@ -542,6 +544,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                         .replace("xxx", productListViewModel.totalCount.toString())
                     loading = true
                 }
+                else -> {}
             }
         }
 
@@ -921,6 +924,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                 is Resource.Failure -> {
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 
@@ -996,6 +1000,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     }
 
                 }
+                else -> {}
             }
         }
 

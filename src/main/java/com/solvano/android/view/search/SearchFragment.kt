@@ -221,6 +221,7 @@ class SearchFragment: BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 is Resource.Failure -> {
                     binding.progressBar.visible(false)
                 }
+                else -> {}
             }
         }
 
@@ -311,6 +312,7 @@ class SearchFragment: BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
+                else -> {}
             }
         }
 

@@ -1,0 +1,72 @@
+package com.solvano.android.browse
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
+import com.solvano.android.view.MainActivity
+
+/** Drives the browse screens through their own views. */
+object Browse {
+
+    private var crash: Throwable? = null
+
+    /**
+     * A new user's start: onboarding, Skip, "continue as guest", past the first-address screen,
+     * then a bottom-navigation tab as a tap on it opens it. Crashlytics' handler would end the JVM
+     * on an uncaught exception; the test keeps it for [check] instead.
+     */
+    fun openTab(tab: Int): MainActivity {
+        crash = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+        AccountFlow.welcome()
+        AccountFlow.click(R.id.txtGuest)
+        AccountFlow.waitPastLogin()
+        val main = AccountFlow.m()
+        main.findViewById<BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = tab
+        TestApp.idle()
+        return main
+    }
+
+    /** Fails the test if the app threw on another thread. */
+    fun check() = crash?.let { throw AssertionError("the app threw", it) }
+
+    /** Taps row [position] of a list: the first view of the row that listens for clicks. */
+    fun tapRow(list: RecyclerView, position: Int, dryRun: Boolean = false) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        if (dryRun) return
+        clickable(row)!!.performClick()
+        TestApp.idle()
+    }
+
+    /** The laid-out product tile at [position] of a product list. */
+    fun tile(list: RecyclerView, position: Int): com.solvano.android.databinding.ItemProductListBinding {
+        tapRow(list, position, dryRun = true)
+        return androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    /** Taps the row of a list that shows [text]. */
+    fun tapText(list: RecyclerView, text: String) {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            tapRow(list, i, dryRun = true)
+            if (hasText(list.findViewHolderForAdapterPosition(i)!!.itemView, text)) return tapRow(list, i)
+        }
+        throw AssertionError("no row shows $text")
+    }
+
+    private fun hasText(v: View, text: String): Boolean =
+        (v is android.widget.TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) })
+
+    private fun clickable(v: View): View? {
+        if (v.hasOnClickListeners()) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,40 @@
+package com.solvano.android.browse
+
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.view.category.CategoryFragment
+import com.solvano.android.view.plp.ProductListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** B2 and B3: the categories tab lists the root categories, a row opens its sub-categories, and a
+ * sub-category opens its product list with the stand-in server's products of that category. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryTest {
+
+    @After
+    fun tearDown() { try { Browse.check() } finally { stopKoin() } }
+
+    @Test
+    fun categoryRowToSubCategoryToProductList() {
+        val main = Browse.openTab(R.id.categoryFragment)
+        val categories = (TestApp.currentFragment(main) as CategoryFragment).binding.rvHomepageCategory
+        assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) == 5 })
+
+        Browse.tapRow(categories, 0)
+        val row = categories.findViewHolderForAdapterPosition(0)!!.itemView
+        val subList = row.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_homepage_sub_category)
+        assertTrue(TestApp.waitUntil { (subList.adapter?.itemCount ?: 0) == 3 })
+
+        Browse.tapRow(subList, 0)
+        val plp = TestApp.currentFragment(main) as ProductListFragment
+        val products = plp.binding.rvProductList
+        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(R.id.productListFragment, TestApp.navHost(main).navController.currentDestination?.id)
+    }
+}

@@ -1,0 +1,88 @@
+package com.solvano.android.browse
+
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.view.MainActivity
+import com.solvano.android.view.category.CategoryFragment
+import com.solvano.android.view.filter.FilterFragment
+import com.solvano.android.view.plp.ProductListAdapter
+import com.solvano.android.view.plp.ProductListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** B3 and B4 on the Grocery > Staples list: the sort sheet reorders it, a filter narrows it. */
+@RunWith(RobolectricTestRunner::class)
+class ProductListTest {
+
+    @After
+    fun tearDown() { try { Browse.check() } finally { stopKoin() } }
+
+    private fun openStaples(): Pair<MainActivity, ProductListFragment> {
+        val main = Browse.openTab(R.id.categoryFragment)
+        val categories = (TestApp.currentFragment(main) as CategoryFragment).binding.rvHomepageCategory
+        assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) > 0 })
+        Browse.tapText(categories, "Grocery")
+        val subList = categories.findViewHolderForAdapterPosition(3)!!.itemView
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_homepage_sub_category)
+        assertTrue(TestApp.waitUntil { (subList.adapter?.itemCount ?: 0) > 0 })
+        Browse.tapText(subList, "Staples")
+        val plp = TestApp.currentFragment(main) as ProductListFragment
+        assertTrue(TestApp.waitUntil { products(plp).size == 3 })
+        return main to plp
+    }
+
+    private fun products(plp: ProductListFragment) = (plp.binding.rvProductList.adapter as? ProductListAdapter)?.list.orEmpty()
+
+    @Test
+    fun sortSheetOrdersByPrice() {
+        val (_, plp) = openStaples()
+        plp.binding.actionSort.performClick()
+        TestApp.idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        Browse.tapText(sheet.findViewById(R.id.recyclerView), "Price Low To High")
+        assertTrue(TestApp.waitUntil {
+            val prices = products(plp).map { it.cSaleprice ?: it.cListprice ?: 0.0 }
+            prices.size == 3 && prices == prices.sorted() && !sheet.isShowing
+        })
+    }
+
+    @Test
+    fun filterNarrowsTheListAndClearRestoresIt() {
+        val (main, plp) = openStaples()
+        plp.binding.actionFilter.performClick()
+        TestApp.idle()
+        val filter = TestApp.currentFragment(main) as FilterFragment
+        assertTrue(TestApp.waitUntil { (filter.binding.rvFilterMain.adapter?.itemCount ?: 0) > 0 })
+        Browse.tapText(filter.binding.rvFilterMain, "Brand")
+        assertTrue(TestApp.waitUntil { (filter.binding.rvFilterSub.adapter?.itemCount ?: 0) > 0 })
+        Browse.tapRow(filter.binding.rvFilterSub, 0)
+        filter.binding.btnApplyFilter.performClick()
+        TestApp.idle()
+
+        val list = TestApp.currentFragment(main) as ProductListFragment
+        assertEquals(R.id.productListFragment, TestApp.navHost(main).navController.currentDestination?.id)
+        // The first Brand value is Golden Harvest, two of the three staples.
+        assertTrue(TestApp.waitUntil { products(list).map { it.cBrand } == listOf("Golden Harvest", "Golden Harvest") })
+
+        list.binding.actionFilter.performClick()
+        TestApp.idle()
+        (TestApp.currentFragment(main) as FilterFragment).binding.btnClearFilter.performClick()
+        TestApp.idle()
+        val cleared = TestApp.currentFragment(main) as ProductListFragment
+        assertTrue(TestApp.waitUntil { products(cleared).size == 3 })
+    }
+
+    /** B3: Add to cart on a list tile reaches the guest's basket; the cart count shows it. */
+    @Test
+    fun tileAddsToCart() {
+        val (_, plp) = openStaples()
+        Browse.tile(plp.binding.rvProductList, 0).btnAddToCart.performClick()
+        assertTrue(TestApp.waitUntil { plp.binding.txtCartCount.text.toString() == "1" })
+    }
+}

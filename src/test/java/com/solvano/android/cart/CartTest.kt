@@ -1,0 +1,71 @@
+package com.solvano.android.cart
+
+import android.view.View
+import android.widget.TextView
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
+import com.solvano.android.account.AccountFlow.waitFor
+import com.solvano.android.cart.CartFlow.count
+import com.solvano.android.cart.CartFlow.row
+import com.solvano.android.cart.CartFlow.tap
+import com.solvano.android.view.cart.CartFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** C1: the cart shows the basket the server holds; + and the remove sheet change it there. */
+@RunWith(RobolectricTestRunner::class)
+class CartTest {
+
+    @org.junit.Before
+    fun setUp() = CartFlow.guard()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        CartFlow.check()
+    }
+
+    @Test
+    fun cartShowsLinesChangesQuantityAndRemoves() {
+        CartFlow.login("9833300001")
+        CartFlow.addToBasket("2001001-1")
+        CartFlow.openCart()
+        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val lines = cart.binding.rvCartItems
+        assertTrue(waitFor { count(lines) == 1 })
+        assertEquals(View.VISIBLE, cart.binding.layBottomCart.visibility)
+        assertTrue(cart.binding.txtTotalAmount.text.startsWith("₹"))
+
+        tap(row(lines, 0).findViewById(R.id.txtIncrement))
+        assertTrue(waitFor { CartFlow.basket().productItems?.first()?.quantity == 2 })
+        assertTrue(waitFor { row(lines, 0).findViewById<TextView>(R.id.txtCount).text == "2" })
+
+        tap(row(lines, 0).findViewById(R.id.btnRemoveItem))
+        tap(CartFlow.dialogView<View>(R.id.btnRemoveItem))
+        assertTrue(waitFor { CartFlow.basket().productItems.isNullOrEmpty() })
+        assertTrue(waitFor { cart.binding.layoutCartEmpty.visibility == View.VISIBLE })
+    }
+
+    /** At one unit, minus does not go to zero: it opens the remove sheet, whose Save for later moves the line to the wishlist. */
+    @Test
+    fun minusAtOneOffersSaveForLater() {
+        CartFlow.login("9833300011")
+        CartFlow.addToBasket("3001002")
+        CartFlow.openCart()
+        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val lines = cart.binding.rvCartItems
+        assertTrue(waitFor { count(lines) == 1 })
+
+        tap(row(lines, 0).findViewById(R.id.txtDecrement))
+        tap(CartFlow.dialogView<View>(R.id.btnSaveItem))
+        assertTrue(waitFor { CartFlow.saved().any { it?.startsWith("3001002") == true } })
+        assertTrue(waitFor { CartFlow.basket().productItems.isNullOrEmpty() })
+        assertTrue(waitFor { cart.binding.layoutCartEmpty.visibility == View.VISIBLE })
+    }
+}

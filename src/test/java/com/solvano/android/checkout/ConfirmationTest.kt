@@ -1,0 +1,52 @@
+package com.solvano.android.checkout
+
+import android.view.View
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import com.isapanah.awesomespinner.AwesomeSpinner
+import com.solvano.android.R
+import com.solvano.android.databinding.FragmentConfirmationBinding
+import com.solvano.android.databinding.FragmentPaymentBinding
+import com.solvano.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** D5: the confirmation of a cash-on-delivery pick-up order: order number, pick-up store, cancel with a reason. */
+@RunWith(RobolectricTestRunner::class)
+class ConfirmationTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun showsTheOrderThenCancelsIt() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200501")
+        Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toPayment(main)
+        val p = Checkout.binding<FragmentPaymentBinding>(main)
+        assertTrue(Checkout.waitFor { p.btnCod.visibility == View.VISIBLE && p.btnCod.isEnabled })
+        p.btnCod.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
+        val b = Checkout.binding<FragmentConfirmationBinding>(main)
+        assertTrue(Checkout.waitFor { b.txtOrderNoValue.text.isNotEmpty() })
+        assertTrue(Checkout.waitFor { b.includePickUpStore.tvAddress.text.toString() == "Andheri West" })
+
+        b.txtCancelOrder.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val spinner = dialog.findViewById<AwesomeSpinner>(R.id.spinnerReasons)
+        spinner.performClick()
+        (AwesomeSpinner::class.java.getDeclaredField("popup").apply { isAccessible = true }.get(spinner) as ListPopupWindow).performItemClick(0)
+        dialog.findViewById<View>(R.id.btnYes).performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.ordersFragment })
+        assertEquals(listOf("cancelled"), Checkout.orderStatuses())
+        assertTrue(java.net.URL(StubServer.start() + "/_stub/sms").readText().contains("is cancelled"))
+    }
+}

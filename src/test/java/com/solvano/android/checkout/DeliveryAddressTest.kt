@@ -1,0 +1,41 @@
+package com.solvano.android.checkout
+
+import android.widget.EditText
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.view.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** D8: a signed-in customer without an address starts on the first delivery address screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderStandIn::class])
+class DeliveryAddressTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun firstAddressReachesTheCustomerAndLeadsHome() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200801")
+        val main = TestApp.startMain()
+        assertTrue(Checkout.waitFor { dest(main) == R.id.deliveryAddressFragment2 })
+        main.findViewById<EditText>(R.id.extName).setText("Asha Rao")
+        main.findViewById<EditText>(R.id.extFlat).setText("12")
+        main.findViewById<EditText>(R.id.extBuilding).setText("MG Road")
+        main.findViewById<EditText>(R.id.extPincode).setText("400050")
+        main.findViewById<android.view.View>(R.id.txtWork).performClick()
+        main.findViewById<android.view.View>(R.id.btnSave).performClick()
+        assertTrue(Checkout.waitFor { dest(main) == R.id.homeFragment })
+        val addresses = Checkout.serverGet("customers/{id}/addresses")
+        assertTrue(addresses, addresses.contains("\"12, MG Road -  - 400050\"") && addresses.contains("\"Work\"") && addresses.contains("\"Mumbai\""))
+    }
+
+    private fun dest(main: MainActivity) = TestApp.navHost(main).navController.currentDestination?.id
+}

@@ -1,0 +1,79 @@
+package com.solvano.android.checkout
+
+import android.view.View
+import com.solvano.android.R
+import com.solvano.android.databinding.FragmentPaymentBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** D2: the summary with a coupon applied and removed. D3 and D4: pay online through the gateway (it can't be paid here, so the failure path runs); cash on delivery. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun onlinePaymentCancelledFailsTheOrderAndReopensTheBasket() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200301")
+        val basket = Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toPayment(main)
+        val b = Checkout.binding<FragmentPaymentBinding>(main)
+        // The summary shows the basket's total from the stand-in.
+        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" && b.btnContinue.isEnabled })
+        b.btnContinue.performClick()
+        // The order is made and the gateway's checkout opens on the order the stand-in created.
+        assertTrue(Checkout.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className?.startsWith("com.razorpay") == true })
+        val gateway = shadowOf(main).nextStartedActivity
+        assertTrue(gateway.getStringExtra("OPTIONS")!!.contains("\"amount\":54900"))
+
+        // The customer closes the gateway: it answers the activity that opened it.
+        main.onPaymentError(0, "Payment cancelled by user", null)
+        assertTrue(Checkout.waitFor { Checkout.orderStatuses() == listOf("failed") })
+        assertTrue(Checkout.serverGet("baskets/$basket").contains("\"product_id\":\"3001001-1\""))
+        assertEquals(R.id.paymentFragment, Checkout.dest(main))
+    }
+
+    @Test
+    fun couponAppliedThenRemoved() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200303")
+        val basket = Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toPayment(main)
+        val b = Checkout.binding<FragmentPaymentBinding>(main)
+        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" })
+        b.etCouponCode.setText("WELCOME10")
+        b.txtCouponApply.performClick()
+        // 10% off 549 at the stand-in.
+        assertTrue(Checkout.waitFor { b.txtCoupon.text.toString() == "Coupon applied" && b.txtTotalAmount.text.toString() == "₹ 494.10" })
+        assertTrue(Checkout.serverGet("baskets/$basket").contains("\"code\":\"WELCOME10\""))
+
+        b.txtCouponApply.performClick()
+        Checkout.confirm()
+        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" })
+        assertTrue(!Checkout.serverGet("baskets/$basket").contains("WELCOME10"))
+    }
+
+    @Test
+    fun cashOnDeliveryPlacesTheOrder() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200302")
+        Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toPayment(main)
+        val b = Checkout.binding<FragmentPaymentBinding>(main)
+        assertTrue(Checkout.waitFor { b.btnCod.visibility == View.VISIBLE && b.btnCod.isEnabled })
+        b.btnCod.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
+        assertEquals(listOf("new"), Checkout.orderStatuses())
+    }
+}
