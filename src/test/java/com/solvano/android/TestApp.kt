@@ -2,7 +2,10 @@ package com.solvano.android
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
+import com.solvano.android.data.repository.Resource
 import com.solvano.android.view.MainActivity
 import com.solvano.stub.StubServer
 import org.robolectric.Robolectric
@@ -11,7 +14,11 @@ import org.robolectric.Shadows.shadowOf
 /** Drives the app as it joins itself: the stand-in server, MainActivity, its nav host, and waits. */
 object TestApp {
 
-    fun server(): String = StubServer.start()
+    /** The stand-in server, with the crash guard in place for the test that starts here. */
+    fun server(): String {
+        guard()
+        return StubServer.start()
+    }
 
     fun startMain(): MainActivity {
         server()
@@ -31,7 +38,36 @@ object TestApp {
         return done()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper; fails the test if the app threw on one of its threads since [guard]. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        check()
+    }
+
+    @Volatile private var crash: Throwable? = null
+
+    /**
+     * Crashlytics' handler ends the whole JVM on an uncaught exception (on a device only the app's
+     * process would die), so the test takes the handler over and keeps the first one for [check].
+     */
+    fun guard() {
+        crash = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+    }
+
+    /** Fails the test if the app threw on another thread (coroutines on the main looper included). */
+    fun check() = crash?.let { throw AssertionError("the app threw", it) }
+
+    /**
+     * True when no view model of [fragment] has a call in flight: each of their calls posts
+     * Resource.Loading before it starts, so a screen whose calls chain one another is settled
+     * only when none of its LiveData holds Loading.
+     */
+    fun settled(fragment: Fragment): Boolean = generateSequence<Class<*>>(fragment.javaClass) { it.superclass }
+        .flatMap { it.declaredFields.asSequence() }
+        .mapNotNull { f -> f.isAccessible = true; (f.get(fragment) as? Lazy<*>)?.takeIf { it.isInitialized() }?.value as? ViewModel }
+        .flatMap { vm -> generateSequence<Class<*>>(vm.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }.map { f -> f.isAccessible = true; f.get(vm) } }
+        .none { (it as? LiveData<*>)?.value is Resource.Loading }
 
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment

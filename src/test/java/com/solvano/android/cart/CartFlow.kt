@@ -19,25 +19,10 @@ import org.koin.core.context.GlobalContext
 /** Part C's way through the app: a logged-in customer, the Orders tab and the screens it opens. */
 object CartFlow {
 
-    private var crash: Throwable? = null
-    private var handler: Thread.UncaughtExceptionHandler? = null
+    /** The shared crash guard (TestApp): the test fails if the app throws on any of its threads. */
+    fun guard() = TestApp.guard()
 
-    /**
-     * Crashlytics' handler ends the whole JVM on any uncaught exception (on a device only the app's
-     * process would die), so a crash on the main looper or a worker would stop every test class.
-     * The test takes the handler over and keeps the first such exception for [check].
-     */
-    fun guard() {
-        crash = null
-        handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
-    }
-
-    /** Gives the handler back; fails the test if the app threw on another thread (the main looper's included). */
-    fun check() {
-        Thread.setDefaultUncaughtExceptionHandler(handler)
-        crash?.let { throw AssertionError("the app threw", it) }
-    }
+    fun check() = TestApp.check()
 
     fun prefs() = PreferenceProvider(AccountFlow.m())
 

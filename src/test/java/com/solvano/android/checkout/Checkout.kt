@@ -69,6 +69,9 @@ object Checkout {
     @Suppress("UNCHECKED_CAST")
     fun <B> binding(main: MainActivity): B = (TestApp.currentFragment(main) as com.solvano.android.view.base.BaseFragment<*, *>).binding as B
 
+    /** The screen on show has no call in flight (payment's calls chain one another and each result resets its method). */
+    fun settled(main: MainActivity) = TestApp.settled(TestApp.currentFragment(main)!!)
+
     fun dest(main: MainActivity) = TestApp.navHost(main).navController.currentDestination?.id
 
     /** The Account tab, then one of its menu rows. */
@@ -109,6 +112,13 @@ object Checkout {
             .map { it.getString("status") }
     }
 
+    /** The customer's orders at the stand-in server, as order_search answers them. */
+    fun orders(): List<org.json.JSONObject> {
+        val hits = org.json.JSONObject(serverCall("POST", "order_search", "{\"query\":{},\"count\":200}")).getJSONArray("hits")
+        return (0 until hits.length()).map { hits.getJSONObject(it).getJSONObject("data") }
+            .filter { it.optJSONObject("customer_info")?.optString("customer_no") == prefs().getCustomerNo() }
+    }
+
     /** Checkout with store pick-up, then Continue: the payment screen with the basket's totals. */
     fun toPayment(main: MainActivity) {
         toCheckout(main)
@@ -118,6 +128,19 @@ object Checkout {
         check(waitFor { b.rvStoreLocator.adapter?.itemCount == 1 })
         b.btnContinue.performClick()
         check(waitFor { dest(main) == R.id.paymentFragment })
+    }
+
+    /**
+     * The payment screen has finished loading: the basket (the last call of its loyalty chain) and
+     * the payment methods are in, and no progress shows. A later answer would overwrite the
+     * payment method that a button click chose.
+     */
+    fun paymentLoaded(main: MainActivity): Boolean {
+        val f = TestApp.currentFragment(main) as? com.solvano.android.view.checkout.PaymentFragment ?: return false
+        fun vm(name: String) = (f.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(f) as Lazy<*>).value
+        return (vm("cartViewModel") as com.solvano.android.viewmodel.CartViewModel).basketData.value is com.solvano.android.data.repository.Resource.Success &&
+            (vm("checkoutViewModel") as com.solvano.android.viewmodel.CheckoutViewModel).paymentMethodData.value is com.solvano.android.data.repository.Resource.Success &&
+            binding<com.solvano.android.databinding.FragmentPaymentBinding>(main).clProgressBar.visibility != View.VISIBLE
     }
 
     /** Taps the positive button of the dialog on screen. */
@@ -134,12 +157,8 @@ object Checkout {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Uncaught exceptions of the app's threads, kept so the test reports them (the crash reporter would end the JVM). */
-    val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
-
-    fun catchCrashes() = Thread.setDefaultUncaughtExceptionHandler { t, e ->
-        System.err.println("UNCAUGHT in ${t.name}"); e.printStackTrace(); crashes.add(e)
-    }
+    /** The shared crash guard (TestApp): the test fails if the app throws on any of its threads. */
+    fun catchCrashes() = TestApp.guard()
 
     /** A shop API call as the app's customer; `{id}` is the customer id. */
     fun serverGet(path: String): String = call("GET", SHOP + path.replace("{id}", prefs().getCustomerID().toString()), prefs().getAuthToken(), null)

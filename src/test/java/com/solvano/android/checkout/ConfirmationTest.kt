@@ -32,7 +32,7 @@ class ConfirmationTest {
         val main = Checkout.startHome()
         Checkout.toPayment(main)
         val p = Checkout.binding<FragmentPaymentBinding>(main)
-        assertTrue(Checkout.waitFor { p.btnCod.visibility == View.VISIBLE && p.btnCod.isEnabled })
+        assertTrue(Checkout.waitFor { p.btnCod.visibility == View.VISIBLE && p.btnCod.isEnabled && Checkout.settled(main) })
         p.btnCod.performClick()
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
         val b = Checkout.binding<FragmentConfirmationBinding>(main)

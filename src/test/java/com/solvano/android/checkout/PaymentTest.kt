@@ -28,7 +28,7 @@ class PaymentTest {
         Checkout.toPayment(main)
         val b = Checkout.binding<FragmentPaymentBinding>(main)
         // The summary shows the basket's total from the stand-in.
-        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" && b.btnContinue.isEnabled })
+        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" && b.btnContinue.isEnabled && Checkout.settled(main) })
         b.btnContinue.performClick()
         // The order is made and the gateway's checkout opens on the order the stand-in created.
         assertTrue(Checkout.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className?.startsWith("com.razorpay") == true })
@@ -71,7 +71,7 @@ class PaymentTest {
         val main = Checkout.startHome()
         Checkout.toPayment(main)
         val b = Checkout.binding<FragmentPaymentBinding>(main)
-        assertTrue(Checkout.waitFor { b.btnCod.visibility == View.VISIBLE && b.btnCod.isEnabled })
+        assertTrue(Checkout.waitFor { b.btnCod.visibility == View.VISIBLE && b.btnCod.isEnabled && Checkout.settled(main) })
         b.btnCod.performClick()
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
         assertEquals(listOf("new"), Checkout.orderStatuses())

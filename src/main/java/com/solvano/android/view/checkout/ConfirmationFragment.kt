@@ -228,6 +228,7 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
                     }
                 }
                 is Resource.Failure -> displayApiError(this, it)
+                else -> {}
             }
         }
         ordersViewModel.orderCancelledData.observe(viewLifecycleOwner) {
