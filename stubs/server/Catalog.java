@@ -299,7 +299,7 @@ final class Catalog {
         List<Object> promos = new ArrayList<>();
         for (Map<String, Object> pr : promotionsFor(mid))
             promos.add(m("c_promotion_id", pr.get("id"), "c_promoMessage", pr.get("callout"), "c_details", pr.get("name"), "c_showPromotionLink", true,
-                    "c_qualifyingProductsCount", str(pr.get("minQty")), "c_discountedProductsCount", str(pr.get("minQty")), "c_maximumApplicationsPerOrder", "1", "c_displayPormotionPopUp", false));
+                    "c_qualifyingProductsCount", str(pr.get("minQty")), "c_discountedProductsCount", str(pr.get("minQty")), "c_maximumApplicationsPerOrder", "1", "c_displayPormotionPopUp", bool(pr.get("popup"))));
         Map<String, Object> inventory = asVariant != null ? inventory(asVariant, inv) : m("_type", "inventory", "id", inv, "ats", total, "stock_level", total, "orderable", total > 0, "backorderable", false, "preorderable", false);
         Map<String, Object> out = m("_v", "20.10", "_type", "product", "id", asVariant != null ? id : mid, "name", asVariant != null ? variantName(asVariant) : mst.get("name"),
                 "brand", mst.get("brand"), "c_brand", mst.get("brand"), "currency", seed.get("currency"), "price", asVariant != null ? price : minP, "price_max", asVariant != null ? null : maxP,

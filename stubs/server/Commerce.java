@@ -543,7 +543,19 @@ final class Commerce {
                     "c_vmmShippingMethodType", method.isEmpty() ? null : method.get("flag"), "c_cancelOrderDescription", doc.get("c_cancelDescription"),
                     "c_vmmInvoiceUrl", "new".equals(doc.get("status")) ? "https://invoice.shop.example/" + doc.get("order_no") + ".pdf" : null,
                     "c_vmmTrackingUrl", "new".equals(doc.get("status")) ? "https://track.shop.example/" + doc.get("order_no") : null,
-                    "c_deliveryDate", doc.get("slotDate"), "c_deliveryTime", doc.get("slotTime")));
+                    "c_deliveryDate", doc.get("slotDate"), "c_deliveryTime", doc.get("slotTime"),
+                    "c_vmmDoYouNeedGSTInvoice", doc.get("c_vmmDoYouNeedGSTInvoice"), "c_vmmGSTNumber", doc.get("c_vmmGSTNumber")));
+        } else {
+            // Pop-up promotions one item short of their quantity, or just reached (the app's promo sheets).
+            List<Object> popups = new ArrayList<>();
+            for (Object o : list(seed.get("promotions"))) {
+                Map<String, Object> pr = map(o);
+                int q = 0, min = (int) dbl(pr.get("minQty"));
+                for (Object lo : list(t.get("lines"))) if (list(pr.get("products")).contains(str(map(map(lo).get("variant")).get("master")))) q += (int) dbl(map(lo).get("qty"));
+                if (bool(pr.get("popup")) && q > 0 && (q == min || q == min - 1))
+                    popups.add(m("lastQualifiedItem", q == min, "secondLastQualifiedItem", q == min - 1, "pmid", pr.get("id"), "promotionCallout", pr.get("callout")));
+            }
+            out.put("c_promotionPopUpData", popups);
         }
         return out;
     }

@@ -17,6 +17,7 @@ import com.solvano.android.model.checkout.MinRedeemableData
 import com.solvano.android.model.checkout.OrderConfirmationData
 import com.solvano.android.model.checkout.PaymentMethodsData
 import com.solvano.android.model.checkout.PickupStoreData
+import com.solvano.android.model.checkout.ShippingAddressBody
 import com.solvano.android.model.checkout.RazorPayOrderData
 import com.solvano.android.model.checkout.ShippingData
 import com.solvano.android.model.checkout.ShippingIdBodyData
@@ -76,6 +77,9 @@ class CheckoutViewModel(private val checkoutRepository: CheckoutRepository) : Ba
     val shippingData: LiveData<Resource<Response<ShippingData>>> get() = _shippingData
     private val _shippingMethodData = MutableLiveData<Resource<Response<ShippingMethodData>>>()
     val shippingMethodData: LiveData<Resource<Response<ShippingMethodData>>> get() = _shippingMethodData
+    /** The delivery address put on the basket; cleared after each result, as it leads on to payment. */
+    private val _shippingAddressData = MutableLiveData<Resource<Response<ShippingMethodData>>?>()
+    val shippingAddressData: LiveData<Resource<Response<ShippingMethodData>>?> get() = _shippingAddressData
     private val _deliverySlotsData = MutableLiveData<Resource<DeliverySlotsData>>()
     val deliverySlotsData: LiveData<Resource<DeliverySlotsData>> get() = _deliverySlotsData
     private val _deleteAccountData = MutableLiveData<Resource<Unit>>()
@@ -204,6 +208,14 @@ class CheckoutViewModel(private val checkoutRepository: CheckoutRepository) : Ba
 
     fun setShippingMethodSlotted(basketId: String, storeId: String, date: String, time: String, slotId: String, body: ShippingIdBodyData) =
         load(_shippingMethodData) { checkoutRepository.setShippingMethodSlotted(basketId, storeId, date, time, slotId, body) }
+
+    fun addShippingBillingAddress(basketId: String, storeId: String, body: ShippingAddressBody) {
+        viewModelScope.launch {
+            _shippingAddressData.value = Resource.Loading
+            _shippingAddressData.value = checkoutRepository.addShippingBillingAddress(basketId, storeId, body)
+            _shippingAddressData.value = null
+        }
+    }
 
     fun getDeliverySlots(storeId: String) =
         load(_deliverySlotsData) { checkoutRepository.getDeliverySlots(storeId) }

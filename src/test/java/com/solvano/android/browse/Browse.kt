@@ -12,16 +12,11 @@ import com.solvano.android.view.MainActivity
 /** Drives the browse screens through their own views. */
 object Browse {
 
-    private var crash: Throwable? = null
-
     /**
      * A new user's start: onboarding, Skip, "continue as guest", past the first-address screen,
-     * then a bottom-navigation tab as a tap on it opens it. Crashlytics' handler would end the JVM
-     * on an uncaught exception; the test keeps it for [check] instead.
+     * then a bottom-navigation tab as a tap on it opens it.
      */
     fun openTab(tab: Int): MainActivity {
-        crash = null
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         AccountFlow.welcome()
         AccountFlow.click(R.id.txtGuest)
         AccountFlow.waitPastLogin()
@@ -32,7 +27,7 @@ object Browse {
     }
 
     /** Fails the test if the app threw on another thread. */
-    fun check() = crash?.let { throw AssertionError("the app threw", it) }
+    fun check() = TestApp.check()
 
     /** Taps row [position] of a list: the first view of the row that listens for clicks. */
     fun tapRow(list: RecyclerView, position: Int, dryRun: Boolean = false) {
@@ -50,6 +45,13 @@ object Browse {
         tapRow(list, position, dryRun = true)
         return androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
     }
+
+    /**
+     * The sub-category list of category row [row], found anew each time: the row is re-bound when
+     * its sub-categories arrive, possibly into another view.
+     */
+    fun subList(categories: RecyclerView, row: Int): RecyclerView =
+        categories.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.rv_homepage_sub_category)
 
     /** Taps the row of a list that shows [text]. */
     fun tapText(list: RecyclerView, text: String) {

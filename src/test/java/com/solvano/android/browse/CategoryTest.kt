@@ -27,11 +27,9 @@ class CategoryTest {
         assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) == 5 })
 
         Browse.tapRow(categories, 0)
-        val row = categories.findViewHolderForAdapterPosition(0)!!.itemView
-        val subList = row.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_homepage_sub_category)
-        assertTrue(TestApp.waitUntil { (subList.adapter?.itemCount ?: 0) == 3 })
+        assertTrue(TestApp.waitUntil { (Browse.subList(categories, 0).adapter?.itemCount ?: 0) == 3 })
 
-        Browse.tapRow(subList, 0)
+        Browse.tapRow(Browse.subList(categories, 0), 0)
         val plp = TestApp.currentFragment(main) as ProductListFragment
         val products = plp.binding.rvProductList
         assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 0 })

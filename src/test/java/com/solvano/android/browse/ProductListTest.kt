@@ -23,17 +23,18 @@ class ProductListTest {
     @After
     fun tearDown() { try { Browse.check() } finally { stopKoin() } }
 
-    private fun openStaples(): Pair<MainActivity, ProductListFragment> {
+    private fun openStaples() = openList("Grocery", 3, "Staples", 3)
+
+    /** Categories tab, the root row [root] (at [row]), its sub-category [sub]: a list of [shown] products. */
+    private fun openList(root: String, row: Int, sub: String, shown: Int): Pair<MainActivity, ProductListFragment> {
         val main = Browse.openTab(R.id.categoryFragment)
         val categories = (TestApp.currentFragment(main) as CategoryFragment).binding.rvHomepageCategory
         assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) > 0 })
-        Browse.tapText(categories, "Grocery")
-        val subList = categories.findViewHolderForAdapterPosition(3)!!.itemView
-            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_homepage_sub_category)
-        assertTrue(TestApp.waitUntil { (subList.adapter?.itemCount ?: 0) > 0 })
-        Browse.tapText(subList, "Staples")
+        Browse.tapText(categories, root)
+        assertTrue(TestApp.waitUntil { (Browse.subList(categories, row).adapter?.itemCount ?: 0) > 0 })
+        Browse.tapText(Browse.subList(categories, row), sub)
         val plp = TestApp.currentFragment(main) as ProductListFragment
-        assertTrue(TestApp.waitUntil { products(plp).size == 3 })
+        assertTrue(TestApp.waitUntil { products(plp).size == shown })
         return main to plp
     }
 
@@ -84,5 +85,28 @@ class ProductListTest {
         val (_, plp) = openStaples()
         Browse.tile(plp.binding.rvProductList, 0).btnAddToCart.performClick()
         assertTrue(TestApp.waitUntil { plp.binding.txtCartCount.text.toString() == "1" })
+    }
+
+    /** B3 paging: Storage holds 26 products and a page is 25; scrolling the list to its end brings
+     * the 26th through the app's scroll trigger, asked from start 25 (no tile twice). */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val (_, plp) = openList("Home & Kitchen", 4, "Storage", 25)
+        plp.binding.rvProductList.scrollBy(0, 100_000)
+        assertTrue(TestApp.waitUntil { products(plp).size == 26 })
+        assertEquals(26, products(plp).map { it.productId }.distinct().size)
+        // The seed's last Storage product (top sellers: the only one sold first, then seed order).
+        assertTrue(TestApp.waitUntil { Browse.tile(plp.binding.rvProductList, 25).txtProductName.text.toString() == "Stackable Crate" })
+    }
+
+    /** B3 sub-category chips: on Storage, the "Jars" chip reloads the list with Jars alone. */
+    @Test
+    fun subCategoryChipReloadsWithThatCategory() {
+        val (_, plp) = openList("Home & Kitchen", 4, "Storage", 25)
+        val chips = plp.binding.rvCategoryList
+        assertTrue(TestApp.waitUntil { (chips.adapter?.itemCount ?: 0) == 3 })
+        Browse.tapText(chips, "Jars")
+        val jars = (2..14).map { "30020%02d".format(it) }.toSet()
+        assertTrue(TestApp.waitUntil { products(plp).map { it.productId }.toSet() == jars && products(plp).size == 13 })
     }
 }

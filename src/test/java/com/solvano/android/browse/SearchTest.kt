@@ -42,14 +42,33 @@ class SearchTest {
         assertTrue(TestApp.waitUntil { (plp.binding.rvProductList.adapter?.itemCount ?: 0) > 0 })
     }
 
-    @Test
-    fun searchWithNoResultShowsNoResultPanel() {
+    private fun searchNothing(): ProductListFragment {
         val (main, search) = openSearch()
         search.binding.extSearch.setText("xylophone")
         search.binding.extSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         TestApp.idle()
-        val plp = TestApp.currentFragment(main) as ProductListFragment
+        return TestApp.currentFragment(main) as ProductListFragment
+    }
+
+    @Test
+    fun searchWithNoResultShowsNoResultPanel() {
+        val plp = searchNothing()
         assertTrue(TestApp.waitUntil { plp.binding.clNoSearchResult.visibility == View.VISIBLE })
         assertEquals(0, plp.binding.rvProductList.adapter?.itemCount ?: 0)
+    }
+
+    /** B3 popular chips: after a search with no result, the popular strip's "Staples" chip lists
+     * that category's three products (hits may name a variant: the master id is the prefix) and
+     * hides the strip. */
+    @Test
+    fun popularChipAfterNoResultListsItsCategory() {
+        val plp = searchNothing()
+        val popular = plp.binding.rvPopular
+        // The chips' names are bound a frame after the rows appear: tap once one shows "Staples".
+        assertTrue(TestApp.waitUntil { (popular.adapter?.itemCount ?: 0) == 2 && runCatching { Browse.tapText(popular, "Staples") }.isSuccess })
+        assertTrue(TestApp.waitUntil {
+            (plp.binding.rvProductList.adapter as? com.solvano.android.view.plp.ProductListAdapter)?.list?.map { it.productId?.take(7) } ==
+                listOf("2001001", "2001002", "2001003") && plp.binding.clPopular.visibility == View.GONE
+        })
     }
 }

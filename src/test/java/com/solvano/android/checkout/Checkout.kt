@@ -130,19 +130,6 @@ object Checkout {
         check(waitFor { dest(main) == R.id.paymentFragment })
     }
 
-    /**
-     * The payment screen has finished loading: the basket (the last call of its loyalty chain) and
-     * the payment methods are in, and no progress shows. A later answer would overwrite the
-     * payment method that a button click chose.
-     */
-    fun paymentLoaded(main: MainActivity): Boolean {
-        val f = TestApp.currentFragment(main) as? com.solvano.android.view.checkout.PaymentFragment ?: return false
-        fun vm(name: String) = (f.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(f) as Lazy<*>).value
-        return (vm("cartViewModel") as com.solvano.android.viewmodel.CartViewModel).basketData.value is com.solvano.android.data.repository.Resource.Success &&
-            (vm("checkoutViewModel") as com.solvano.android.viewmodel.CheckoutViewModel).paymentMethodData.value is com.solvano.android.data.repository.Resource.Success &&
-            binding<com.solvano.android.databinding.FragmentPaymentBinding>(main).clProgressBar.visibility != View.VISIBLE
-    }
-
     /** Taps the positive button of the dialog on screen. */
     fun confirm() {
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)

@@ -1,5 +1,6 @@
 package com.solvano.android.pdp
 
+import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import com.solvano.android.R
 import com.solvano.android.TestApp
@@ -17,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** B6-B8: the product detail screens and the full-screen images, opened as the app's tiles open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,39 @@ class ProductDetailTest {
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString().contains("Basmati Rice") })
         // The seed's two pack sizes (1 kg, 5 kg) become the variant chips.
         assertTrue(TestApp.waitUntil { pdp.binding.rvVariants.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun outOfStockProductCannotBeAdded() {
+        val (main, pdp) = openPdp("3002001")
+        assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString() == "Airtight Container Set of 3" })
+        // No stock on the server: the price gives way to "not available" and only the disabled button shows.
+        assertEquals(main.getString(R.string.not_available), pdp.binding.includeProductDetails.txtListPrice.text.toString())
+        assertEquals(android.view.View.GONE, pdp.binding.btnAddToCart.visibility)
+        assertEquals(android.view.View.VISIBLE, pdp.binding.btnAddToCartDisabled.visibility)
+    }
+
+    @Test
+    fun sizeChartOpensInADialog() {
+        val (_, pdp) = openPdp("1001001")
+        assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.isNotEmpty() })
+        val before = ShadowDialog.getLatestDialog()
+        pdp.binding.txtSizeChart.performClick()
+        TestApp.idle()
+        val chart = ShadowDialog.getLatestDialog()
+        assertTrue(chart != before && chart.isShowing && chart.findViewById<android.view.View>(R.id.ivSizeChart) != null)
+    }
+
+    @Test
+    fun shareSendsTheProductLink() {
+        val (main, pdp) = openPdp("3001001")
+        assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.isNotEmpty() })
+        pdp.binding.includeShareSave.txtClickShare.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Product-Show?pid=3001001"))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.solvano.android.model.cart.AuthorizePaymentBody
 import com.solvano.android.model.cart.CouponBody
 import com.solvano.android.model.cart.OrderCreationBody
 import com.solvano.android.model.cart.PaymentInstrumentBody
+import com.solvano.android.model.checkout.ShippingAddressBody
 import com.solvano.android.model.checkout.ShippingIdBodyData
 import com.solvano.android.model.orders.PatchOrderBody
 import com.solvano.android.util.PreferenceProvider
@@ -112,6 +113,10 @@ class CheckoutRepository(
 
     suspend fun setShippingMethod(basketId: String, storeId: String, body: ShippingIdBodyData) = safeApiCall {
         customerApiService.setShippingMethod(basketId, storeId, body)
+    }
+
+    suspend fun addShippingBillingAddress(basketId: String, storeId: String, body: ShippingAddressBody) = safeApiCall {
+        customerApiService.addShippingBillingAddress(basketId, storeId, body)
     }
 
     suspend fun deleteAccount(customerNo: String) = safeApiCall {

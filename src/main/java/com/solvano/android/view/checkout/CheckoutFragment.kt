@@ -9,14 +9,19 @@ import com.google.android.gms.location.LocationServices
 import com.solvano.android.R
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.databinding.FragmentCheckoutBinding
+import com.solvano.android.model.DataItem
 import com.solvano.android.model.DataStoreItem
+import com.solvano.android.model.checkout.ShippingAddressBody
 import com.solvano.android.model.checkout.ShippingIdBodyData
 import com.solvano.android.util.Constants
 import com.solvano.android.util.PreferenceProvider
+import com.solvano.android.util.displayApiError
 import com.solvano.android.util.navigateScreen
+import com.solvano.android.util.snackBar
 import com.solvano.android.util.visible
 import com.solvano.android.view.base.BaseFragment
 import com.solvano.android.view.permission.Permissions
+import com.solvano.android.viewmodel.AddressBookViewModel
 import com.solvano.android.viewmodel.CheckoutViewModel
 import com.solvano.android.viewmodel.EditDeliveryAddressViewModel
 import com.solvano.android.viewmodel.StoreLocatorViewModel
@@ -31,6 +36,9 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     val checkoutViewModel: CheckoutViewModel by viewModel()
     private val editDeliveryAddressViewModel: EditDeliveryAddressViewModel by viewModel()
     private val storeLocatorViewModel: StoreLocatorViewModel by viewModel()
+    private val addressBookViewModel: AddressBookViewModel by viewModel()
+    /** The customer's default address: shown on the card, put on the basket for home delivery. */
+    private var deliveryAddress: DataItem? = null
     lateinit var sp: PreferenceProvider
 
     var isSlottedDelivery = false
@@ -55,7 +63,32 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         binding.txtAddress.text = sp.address
         binding.txtName.text = sp.userName
         binding.txtAddressPhoneNo.text = sp.mobileNumber
+        addressBookViewModel.allAddress(sp.customerID.toString())
 
+        addressBookViewModel.deliveryData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) {
+                deliveryAddress = it.value.data?.firstOrNull { a -> a.preferred == true } ?: return@observe
+                val a = deliveryAddress!!
+                // "Change" edits the address on this card.
+                sp.selectedAddress = a.addressId
+                binding.txtAddressType.text = a.c_addressType
+                binding.txtName.text = listOfNotNull(a.first_name, a.last_name).joinToString(" ")
+                binding.txtAddress.text = a.address1 + "," + a.address2 + "," + a.postalCode
+                binding.txtAddressPhoneNo.text = a.phone
+            }
+        }
+        checkoutViewModel.shippingAddressData.observe(viewLifecycleOwner) {
+            binding.progressBar.visible(it is Resource.Loading)
+            when (it) {
+                is Resource.Success ->
+                    if (it.value.isSuccessful) {
+                        sp.shippingAddressId = deliveryAddress?.addressId
+                        toPayment()
+                    } else requireView().snackBar(getString(R.string.error_message))
+                is Resource.Failure -> displayApiError(it)
+                else -> {}
+            }
+        }
         checkoutViewModel.shippingData.observe(viewLifecycleOwner) {
             binding.progressBar.visible(it is Resource.Loading)
             if (it is Resource.Success && it.value.isSuccessful) {
@@ -155,6 +188,18 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
             )
         }
         sp.setGstNumber(if (binding.cbDefaultGST.isChecked) binding.tvEnterGstNo.text.toString() else "")
+        val a = deliveryAddress
+        // Home delivery needs the delivery address on the basket (also as billing address) before an order can be made.
+        if (Constants.isHomeDeliverySelected && a != null) checkoutViewModel.addShippingBillingAddress(
+            sp.basketId.toString(), sp.storeId.toString(),
+            ShippingAddressBody(
+                a.countryCode, a.city, a.address2, a.address1, a.first_name, a.last_name, a.c_addressType,
+                a.phone, a.cLatitude, a.cLongitude, a.state_code, a.postalCode
+            )
+        ) else toPayment()
+    }
+
+    private fun toPayment() {
         navigateScreen(
             R.id.checkoutFragment, R.id.action_checkoutFragment_to_paymentFragment,
             bundleOf("amount" to Constants.isHomeDeliverySelected)

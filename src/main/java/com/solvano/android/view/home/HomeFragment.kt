@@ -1,6 +1,8 @@
 package com.solvano.android.view.home
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -24,22 +26,25 @@ import com.solvano.android.view.base.BaseFragment
 import com.solvano.android.view.home.adapter.ViewpagerBannerAdapter
 import com.solvano.android.view.permission.Permissions
 import com.solvano.android.viewmodel.CartViewModel
+import com.solvano.android.viewmodel.FilterViewModel
 import com.solvano.android.viewmodel.HomeViewModel
 import com.solvano.android.viewmodel.ProductDetailViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The home page: category strip, banner carousels, best deals and new-arrival tabs, the mini
- * product list, customer care and the free-delivery strip. Each slot's answer is handled by the
- * Home*Observer classes of this package.
+ * product list, customer care, the free-delivery strip and the nearest store. Each slot's answer
+ * is handled by the Home*Observer classes of this package.
  */
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     internal val homeViewModel: HomeViewModel by viewModel()
     internal val productDetailViewModel: ProductDetailViewModel by viewModel()
     private val cartViewModel: CartViewModel by viewModel()
+    private val filterViewModel: FilterViewModel by sharedViewModel()
     internal lateinit var preferenceProvider: PreferenceProvider
 
     internal lateinit var animFadeIn: Animation
@@ -78,6 +83,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         binding.btnBestDealsSeeMore.setOnClickListener { openList(bestDealsCategory, bestDealsCategoryName) }
         binding.btnNASeeMore.setOnClickListener { openList(newArrivalCategory, newArrivalCategoryName) }
+        binding.btnFindStores.setOnClickListener {
+            navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToStoreLocatorFragment())
+        }
 
         observeHome()
         checkBasket()
@@ -164,11 +172,36 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         homeViewModel.presentlocation.observe(viewLifecycleOwner) {
             binding.tvDeliveryLocation.text = it?.address
+            // The stores strip (rvStoreLocator shows storeAdapter) lists the store nearest the
+            // geocoded position, with the store locator's radius.
+            homeViewModel.list.firstOrNull()?.let { at -> homeViewModel.loadStores(true, 15, at.latitude, at.longitude) }
+        }
+        homeViewModel.storeData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) {
+                homeViewModel.updateStoreList(it.value.data?.takeIf { stores -> stores.isNotEmpty() }?.let { stores -> ArrayList(stores) })
+                binding.txtNoStores.visible(it.value.data.isNullOrEmpty())
+            }
+        }
+        homeViewModel.selectedStoreItem.observe(viewLifecycleOwner) {
+            val from = homeViewModel.list.firstOrNull() ?: return@observe
+            it ?: return@observe
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.co.in/maps/dir/${from.latitude},${from.longitude}/${it.latitude},${it.longitude}")))
+        }
+        homeViewModel.selectedCallItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", it.phone, null)))
         }
     }
 
     private fun openList(categoryId: String?, name: String?) {
         categoryId ?: return
+        // The shared filter state is reset, as the category and search screens do, or a list
+        // opened after an earlier one would not load.
+        filterViewModel.queryMap.clear()
+        filterViewModel.isPLPFirstLoaded = false
+        filterViewModel.applyFilter = false
+        filterViewModel.clearFilter = false
+        filterViewModel.isFilterLoaded = false
         navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToProductListFragment(
             CategoriesItem(id = categoryId, name = name), SearchSuggestions()))
     }

@@ -1,0 +1,102 @@
+package com.solvano.android.checkout
+
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.databinding.FragmentCheckoutBinding
+import com.solvano.android.databinding.FragmentPaymentBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** D1 and D4: home delivery (express, then a slotted date and time) to the default address, with a GST number, paid cash on delivery. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderStandIn::class])
+class HomeDeliveryTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun slottedDeliveryToTheDefaultAddressBecomesAnOrder() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200121")
+        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        val basket = Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toCheckout(main)
+        val b = Checkout.binding<FragmentCheckoutBinding>(main)
+        // The card shows the default address.
+        assertTrue(Checkout.waitFor { b.rvDeliveryTypes.adapter?.itemCount == 2 && b.txtAddress.text.toString() == "1,Link Road, Andheri West,400053" })
+
+        tap(b.rvDeliveryTypes, 0, R.id.rbDeliveryType)
+        assertTrue(Checkout.waitFor { Checkout.serverGet("baskets/$basket").contains("\"_type\":\"shipping_method\",\"id\":\"101\"") })
+        tap(b.rvDeliveryTypes, 1, R.id.rbDeliveryType)
+        assertTrue(Checkout.waitFor { b.rvDeliveryTypesDate.adapter?.itemCount ?: 0 > 0 })
+        tap(b.rvDeliveryTypesDate, 0, R.id.rbDeliveryType)
+        tap(b.rvDeliveryTypesTime, 0, R.id.txtHome)
+        b.cbDefaultGST.isChecked = true
+        b.tvEnterGstNo.setText("27AAPFU0939F1ZV")
+        b.btnContinue.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
+
+        val p = Checkout.binding<FragmentPaymentBinding>(main)
+        assertTrue(Checkout.waitFor { p.btnCod.visibility == View.VISIBLE && p.btnCod.isEnabled && Checkout.settled(main) })
+        p.btnCod.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
+        val order = Checkout.orders().single()
+        assertEquals("new", order.getString("status"))
+        val shipment = order.getJSONArray("shipments").getJSONObject(0)
+        assertEquals("102", shipment.getJSONObject("shipping_method").getString("id"))
+        assertEquals("Link Road, Andheri West", shipment.getJSONObject("shipping_address").getString("address2"))
+        assertEquals("09:00 AM - 12:00 PM", order.getString("c_deliveryTime"))
+        assertTrue(order.getBoolean("c_vmmDoYouNeedGSTInvoice"))
+        assertEquals("27AAPFU0939F1ZV", order.getString("c_vmmGSTNumber"))
+    }
+
+    @Test
+    fun changedAddressIsTheOneDelivered() {
+        Checkout.catchCrashes()
+        Checkout.signIn("9822200122")
+        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        val basket = Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toCheckout(main)
+        var b = Checkout.binding<FragmentCheckoutBinding>(main)
+        assertTrue(Checkout.waitFor { b.txtAddress.text.toString() == "1,Link Road, Andheri West,400053" })
+
+        // Change: the edit screen opens on the card's address.
+        b.txtChangeDelivery.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
+        val flat = { main.findViewById<EditText>(R.id.extFlat) }
+        assertTrue(Checkout.waitFor { flat().text.toString() == "1" })
+        flat().setText("7B")
+        assertTrue(Checkout.waitFor { main.findViewById<View>(R.id.btnSave).isEnabled })
+        main.findViewById<View>(R.id.btnSave).performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.checkoutFragment })
+        b = Checkout.binding(main)
+        assertTrue(Checkout.waitFor { b.txtAddress.text.toString() == "7B,Link Road, Andheri West,400053" && b.rvDeliveryTypes.adapter?.itemCount == 2 })
+
+        tap(b.rvDeliveryTypes, 0, R.id.rbDeliveryType)
+        b.btnContinue.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
+        assertTrue(Checkout.serverGet("baskets/$basket").contains("\"address1\":\"7B\""))
+    }
+
+    /** Taps a view of a list's row once the row's bindings (and so its click listener) are set. */
+    private fun tap(list: RecyclerView, position: Int, id: Int) {
+        val row = Checkout.row(list, position)
+        DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
+        row.findViewById<View>(id).performClick()
+        TestApp.idle()
+    }
+}

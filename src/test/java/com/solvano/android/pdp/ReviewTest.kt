@@ -1,0 +1,80 @@
+package com.solvano.android.pdp
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.recyclerview.widget.RecyclerView
+import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.view.pdp.ProductDetailFragment
+import com.solvano.android.view.pdp.ProductDetailFragmentArgs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** B6 reviews: read, load more and post, through the detail screen's own review views. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewTest {
+
+    @After
+    fun tearDown() {
+        TestApp.waitUntil(1500) { false }
+        stopKoin()
+    }
+
+    private fun openPdp(productId: String): ProductDetailFragment {
+        val main = TestApp.startMain()
+        TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs(productId).toBundle())
+        TestApp.idle()
+        return TestApp.currentFragment(main) as ProductDetailFragment
+    }
+
+    private fun titles(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return (0 until (list.adapter?.itemCount ?: 0)).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txtReviewTitle).text.toString()
+        }
+    }
+
+    @Test
+    fun loadMoreShowsTheNextReviews() {
+        val rating = openPdp("1002001").binding.includePDPRating
+        // The tee has 6 reviews on the server: the first page holds 5 and offers "load more".
+        assertTrue(TestApp.waitUntil { rating.rvReviews.adapter?.itemCount == 5 && rating.btnLoadMore.visibility == View.VISIBLE })
+        assertEquals("6 " + rating.root.context.getString(R.string.pdp_reviews), rating.txtTotalReview.text.toString())
+
+        rating.btnLoadMore.performClick()
+        assertTrue(TestApp.waitUntil { rating.rvReviews.adapter?.itemCount == 6 })
+        assertEquals("Thin fabric", titles(rating.rvReviews).last())
+        assertEquals(View.GONE, rating.btnLoadMore.visibility)
+    }
+
+    @Test
+    fun postedReviewReachesTheServerAndTheList() {
+        val pdp = openPdp("3001001")
+        val rating = pdp.binding.includePDPRating
+        assertTrue(TestApp.waitUntil { rating.rvReviews.adapter?.itemCount == 1 })
+
+        rating.btnWriteReview.performClick()
+        TestApp.idle()
+        val form = ShadowDialog.getLatestDialog()
+        assertEquals("Non-Stick Frying Pan 24 cm", form.findViewById<TextView>(R.id.pdName).text.toString())
+        form.findViewById<AppCompatRatingBar>(R.id.ratingProduct).rating = 4f
+        form.findViewById<TextView>(R.id.etTitle).text = "Heats evenly"
+        form.findViewById<TextView>(R.id.etReview).text = "Good pan for daily use."
+        form.findViewById<TextView>(R.id.etName).text = "Test User"
+        form.findViewById<View>(R.id.btnReviewPost).performClick()
+        TestApp.idle()
+
+        assertTrue(!form.isShowing)
+        // The screen reloads the reviews from the server, which now returns the new one first.
+        assertTrue(TestApp.waitUntil { rating.rvReviews.adapter?.itemCount == 2 })
+        assertEquals("Heats evenly", titles(rating.rvReviews).first())
+    }
+}
