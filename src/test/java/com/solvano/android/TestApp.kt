@@ -1,6 +1,9 @@
 package com.solvano.android
 
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -68,6 +71,12 @@ object TestApp {
         .mapNotNull { f -> f.isAccessible = true; (f.get(fragment) as? Lazy<*>)?.takeIf { it.isInitialized() }?.value as? ViewModel }
         .flatMap { vm -> generateSequence<Class<*>>(vm.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }.map { f -> f.isAccessible = true; f.get(vm) } }
         .none { (it as? LiveData<*>)?.value is Resource.Loading }
+
+    /**
+     * A list row just laid out, with its pending data bindings run as the next frame would run
+     * them on a device (its click listeners are bound then).
+     */
+    fun bound(row: View): View = row.also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
 
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment

@@ -34,7 +34,7 @@ object Browse {
         list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val row = TestApp.bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
         if (dryRun) return
         clickable(row)!!.performClick()
         TestApp.idle()

@@ -115,7 +115,7 @@ object CartFlow {
     fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return TestApp.bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** The row of a list that shows [text] somewhere in it. */

@@ -141,7 +141,7 @@ object Checkout {
     fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return TestApp.bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** The shared crash guard (TestApp): the test fails if the app throws on any of its threads. */

@@ -2,8 +2,6 @@ package com.solvano.android.checkout
 
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.R
 import com.solvano.android.TestApp
@@ -92,10 +90,9 @@ class HomeDeliveryTest {
         assertTrue(Checkout.serverGet("baskets/$basket").contains("\"address1\":\"7B\""))
     }
 
-    /** Taps a view of a list's row once the row's bindings (and so its click listener) are set. */
+    /** Taps a view of a list's row, its bindings (and so its click listener) set. */
     private fun tap(list: RecyclerView, position: Int, id: Int) {
         val row = Checkout.row(list, position)
-        DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
         row.findViewById<View>(id).performClick()
         TestApp.idle()
     }

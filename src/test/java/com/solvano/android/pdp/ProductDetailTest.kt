@@ -53,6 +53,25 @@ class ProductDetailTest {
     }
 
     @Test
+    fun generalProductComparesTwoOthersOfItsCategoryAndAddsOneToCart() {
+        com.solvano.android.cart.CartFlow.login("9844400031")
+        val main = com.solvano.android.account.AccountFlow.m()
+        TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3002002").toBundle())
+        TestApp.idle()
+        val pdp = TestApp.currentFragment(main) as ProductDetailFragment
+        val compare = pdp.binding.includeCompareGM
+        // The glass jar compares with the next two jars the server names, each with its price and Add to cart.
+        assertTrue(TestApp.waitUntil { pdp.binding.consLayoutCompare.visibility == android.view.View.VISIBLE && compare.txtProductName2.text.isNotEmpty() })
+        assertEquals(listOf("Glass Jar 1 L", "Spice Jar Set of 6"), listOf(compare.txtProductName1.text.toString(), compare.txtProductName2.text.toString()))
+        assertEquals("₹ 179.00", compare.txtSalesPrice1.text.toString())
+
+        compare.btnAddToCart2.performClick()
+        assertTrue(TestApp.waitUntil { com.solvano.android.cart.CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3002004") == true } })
+        // The cart event goes out for it too, though the jar has no promotion.
+        assertTrue(TestApp.waitUntil { StubServer.events().any { it.toString().contains("3002004") } })
+    }
+
+    @Test
     fun fmcgProductListsItsPackSizes() {
         val main = TestApp.startMain()
         TestApp.navHost(main).navController.navigate(

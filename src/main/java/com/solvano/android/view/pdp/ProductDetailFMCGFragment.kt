@@ -288,7 +288,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
                     val variant = binding.productDetailsData?.variationValues?.vmmFmcgVariant.toString()
                     val name = value.name
                     val image = value.imageGroups?.get(0)?.images?.get(0)?.disBaseLink.toString()
-                    val promoname = value.cPromoDetail?.get(0)?.cPromoMessage
+                    val promoname = value.cPromoDetail?.getOrNull(0)?.cPromoMessage
 
                     var cartItemData = CartItemListEntity(id, price, quantity, variant, "", name, image,promoname)
                     itemdata.add(cartItemData)

@@ -2331,7 +2331,7 @@ class ProductDetailFragment :
                 // catch.
                 val productImage= imageCarouselList.get(0).image
                 // Only the first promo message is sent, or null when there is none.
-                val productOfferCode= productDetail?.cPromoDetail?.get(0)?.cPromoMessage
+                val productOfferCode= productDetail?.cPromoDetail?.getOrNull(0)?.cPromoMessage
 
                 val addtocart=CartItemListEntity(productId,productPrice,productQuantity,productCategories,productVariant,productName,productImage,productOfferCode)
                 // itemdata is cleared right after the send, so each cart event carries exactly
