@@ -118,6 +118,37 @@ class ProductDetailTest {
     }
 
     @Test
+    fun signedInCustomerSavesTheProductToTheWishlist() {
+        com.solvano.android.cart.CartFlow.login("9844400032")
+        val main = com.solvano.android.account.AccountFlow.m()
+        TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001001").toBundle())
+        TestApp.idle()
+        val pdp = TestApp.currentFragment(main) as ProductDetailFragment
+        assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString() == "Non-Stick Frying Pan 24 cm" })
+        val save = pdp.binding.includeShareSave.txtClickHereSaveForLater
+        save.performClick()
+        // The pan reaches the customer's wishlist on the server, and the heart beside Save turns filled.
+        assertTrue(TestApp.waitUntil { com.solvano.android.cart.CartFlow.saved().contains("3001001") })
+        assertTrue(TestApp.waitUntil { save.compoundDrawables[0]?.let { shadowOf(it).createdFromResId } == R.drawable.ic_favorite_filled })
+    }
+
+    @Test
+    fun similarProductTileOpensThatProduct() {
+        val (main, pdp) = openPdp("3001001")
+        assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString() == "Non-Stick Frying Pan 24 cm" })
+        val similar = pdp.binding.rvSimilarProducts
+        assertTrue(TestApp.waitUntil { (similar.adapter?.itemCount ?: 0) > 0 })
+        val tile = com.solvano.android.cart.CartFlow.row(similar, 0)
+        assertEquals("Pressure Cooker 3 L", tile.findViewById<android.widget.TextView>(R.id.txtProductName).text.toString())
+        tile.performClick()
+        TestApp.idle()
+        // The tile opens a new detail screen for the cooker.
+        val next = TestApp.currentFragment(main) as ProductDetailFragment
+        assertTrue(next !== pdp)
+        assertTrue(TestApp.waitUntil { next.binding.includeProductDetails.txtProductName.text.toString() == "Pressure Cooker 3 L" })
+    }
+
+    @Test
     fun tappingTheCarouselOpensTheImagesFullScreen() {
         val (main, pdp) = openPdp("3001001")
         val pager = pdp.binding.includeProductDetails.viewPager
