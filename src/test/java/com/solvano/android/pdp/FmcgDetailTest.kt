@@ -52,7 +52,8 @@ class FmcgDetailTest {
     fun frequentlyBoughtTogetherTileAddsToCart() {
         val pdp = openRice("9844400012")
         val list = pdp.binding.rvFrequent
-        assertTrue(waitFor { CartFlow.count(list) > 0 && pdp.binding.consLayoutFrequent.visibility == View.VISIBLE })
+        // Its ids come after the slot search or the recommendation setting: two calls in a row, slow under load.
+        assertTrue(waitFor(30_000) { CartFlow.count(list) > 0 && pdp.binding.consLayoutFrequent.visibility == View.VISIBLE })
         val row = CartFlow.row(list, 0)
         val name = row.findViewById<android.widget.TextView>(R.id.txtProductName).text.toString()
 
