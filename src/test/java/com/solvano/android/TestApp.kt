@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.view.MainActivity
 import com.solvano.stub.StubServer
@@ -76,6 +77,13 @@ object TestApp {
      * A list row just laid out, with its pending data bindings run as the next frame would run
      * them on a device (its click listeners are bound then).
      */
+    /** Row [position] of [list], laid out [height] pixels tall as the screen shows it, its bindings run. */
+    fun row(list: RecyclerView, position: Int, height: Int = 4000): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
     fun bound(row: View): View = row.also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
 
     fun navHost(activity: MainActivity): NavHostFragment =

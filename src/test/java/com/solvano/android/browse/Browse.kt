@@ -26,15 +26,10 @@ object Browse {
         return main
     }
 
-    /** Fails the test if the app threw on another thread. */
-    fun check() = TestApp.check()
-
     /** Taps row [position] of a list: the first view of the row that listens for clicks. */
     fun tapRow(list: RecyclerView, position: Int, dryRun: Boolean = false) {
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        val row = TestApp.bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        val row = TestApp.row(list, position)
         if (dryRun) return
         clickable(row)!!.performClick()
         TestApp.idle()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class CategoryTest {
 
     @After
-    fun tearDown() { try { Browse.check() } finally { stopKoin() } }
+    fun tearDown() { try { TestApp.check() } finally { stopKoin() } }
 
     @Test
     fun categoryRowToSubCategoryToProductList() {

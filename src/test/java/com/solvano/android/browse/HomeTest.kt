@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeTest {
 
     @After
-    fun tearDown() { try { Browse.check() } finally { stopKoin() } }
+    fun tearDown() { try { TestApp.check() } finally { stopKoin() } }
 
     @Test
     fun homeShowsCategoriesBannersAndProducts() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 class ProductListTest {
 
     @After
-    fun tearDown() { try { Browse.check() } finally { stopKoin() } }
+    fun tearDown() { try { TestApp.check() } finally { stopKoin() } }
 
     private fun openStaples() = openList("Grocery", 3, "Staples", 3)
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class SearchTest {
 
     @After
-    fun tearDown() { try { Browse.check() } finally { stopKoin() } }
+    fun tearDown() { try { TestApp.check() } finally { stopKoin() } }
 
     private fun openSearch(): Pair<com.solvano.android.view.MainActivity, SearchFragment> {
         val main = Browse.openTab(R.id.homeFragment)

@@ -19,11 +19,6 @@ import org.koin.core.context.GlobalContext
 /** Part C's way through the app: a logged-in customer, the Orders tab and the screens it opens. */
 object CartFlow {
 
-    /** The shared crash guard (TestApp): the test fails if the app throws on any of its threads. */
-    fun guard() = TestApp.guard()
-
-    fun check() = TestApp.check()
-
     fun prefs() = PreferenceProvider(AccountFlow.m())
 
     /** The app's own customer service, as the screens call it (the customer's token). */
@@ -112,11 +107,7 @@ object CartFlow {
     fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     /** The row at [position] laid out, so its views can be read and tapped. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return TestApp.bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
-    }
+    fun row(list: RecyclerView, position: Int): View = TestApp.row(list, position)
 
     /** The row of a list that shows [text] somewhere in it. */
     fun rowWith(list: RecyclerView, text: String): View =

@@ -12,7 +12,6 @@ import com.solvano.android.view.cart.CartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,13 +21,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CartSavedItemsTest {
 
-    @Before
-    fun setUp() = CartFlow.guard()
-
     @After
     fun tearDown() {
         stopKoin()
-        CartFlow.check()
+        TestApp.check()
     }
 
     @Test

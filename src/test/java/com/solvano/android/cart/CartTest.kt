@@ -22,13 +22,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 
-    @org.junit.Before
-    fun setUp() = CartFlow.guard()
-
     @After
     fun tearDown() {
         stopKoin()
-        CartFlow.check()
+        TestApp.check()
     }
 
     @Test

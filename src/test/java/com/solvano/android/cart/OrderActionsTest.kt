@@ -19,7 +19,6 @@ import com.solvano.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -31,13 +30,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OrderActionsTest {
 
-    @Before
-    fun setUp() = CartFlow.guard()
-
     @After
     fun tearDown() {
         stopKoin()
-        CartFlow.check()
+        TestApp.check()
     }
 
     private lateinit var orderNo: String

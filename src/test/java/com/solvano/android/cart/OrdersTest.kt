@@ -11,7 +11,6 @@ import com.solvano.android.view.orders.OrdersFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -21,13 +20,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 
-    @Before
-    fun setUp() = CartFlow.guard()
-
     @After
     fun tearDown() {
         stopKoin()
-        CartFlow.check()
+        TestApp.check()
     }
 
     @Test

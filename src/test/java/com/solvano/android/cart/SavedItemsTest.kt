@@ -14,7 +14,6 @@ import com.solvano.android.view.savedItems.SavedItemsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,13 +24,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SavedItemsTest {
 
-    @Before
-    fun setUp() = CartFlow.guard()
-
     @After
     fun tearDown() {
         stopKoin()
-        CartFlow.check()
+        TestApp.check()
     }
 
     @Test

@@ -27,7 +27,6 @@ class AddressBookTest {
 
     @Test
     fun setDefaultMovesTheStoreThenDelete() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200601")
         Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
         Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)

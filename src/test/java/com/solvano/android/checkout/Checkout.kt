@@ -43,18 +43,8 @@ object Checkout {
         p.setStoreLong("72.8296")
     }
 
-    /**
-     * Runs the main looper until [done] holds, counting real time by sleeps (Robolectric's clock
-     * stands still while the app's calls run on real threads).
-     */
-    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
-        repeat((timeoutMs / 25).toInt()) {
-            TestApp.idle()
-            if (done()) return true
-            Thread.sleep(25)
-        }
-        return done()
-    }
+    /** TestApp.waitUntil with the longer time that this part's chains of calls take. */
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean = TestApp.waitUntil(timeoutMs, done)
 
     /** Starts the app as the signed-in customer and skips the first-address screen to home. */
     fun startHome(): MainActivity {
@@ -104,20 +94,15 @@ object Checkout {
         check(waitFor { dest(main) == R.id.checkoutFragment })
     }
 
-    /** The statuses of the customer's orders at the stand-in server (order_search over all orders). */
-    fun orderStatuses(): List<String> {
-        val hits = org.json.JSONObject(serverCall("POST", "order_search", "{\"query\":{},\"count\":200}")).getJSONArray("hits")
-        return (0 until hits.length()).map { hits.getJSONObject(it).getJSONObject("data") }
-            .filter { it.optJSONObject("customer_info")?.optString("customer_no") == prefs().getCustomerNo() }
-            .map { it.getString("status") }
-    }
-
     /** The customer's orders at the stand-in server, as order_search answers them. */
     fun orders(): List<org.json.JSONObject> {
         val hits = org.json.JSONObject(serverCall("POST", "order_search", "{\"query\":{},\"count\":200}")).getJSONArray("hits")
         return (0 until hits.length()).map { hits.getJSONObject(it).getJSONObject("data") }
             .filter { it.optJSONObject("customer_info")?.optString("customer_no") == prefs().getCustomerNo() }
     }
+
+    /** The statuses of the customer's orders at the stand-in server. */
+    fun orderStatuses(): List<String> = orders().map { it.getString("status") }
 
     /** Checkout with store pick-up, then Continue: the payment screen with the basket's totals. */
     fun toPayment(main: MainActivity) {
@@ -138,14 +123,7 @@ object Checkout {
     }
 
     /** Row [position] of a list, laid out as the screen shows it. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return TestApp.bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
-    }
-
-    /** The shared crash guard (TestApp): the test fails if the app throws on any of its threads. */
-    fun catchCrashes() = TestApp.guard()
+    fun row(list: RecyclerView, position: Int): View = TestApp.row(list, position, 20000)
 
     /** A shop API call as the app's customer; `{id}` is the customer id. */
     fun serverGet(path: String): String = call("GET", SHOP + path.replace("{id}", prefs().getCustomerID().toString()), prefs().getAuthToken(), null)

@@ -21,7 +21,6 @@ class CheckoutTest {
 
     @Test
     fun storePickUpThenPayment() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200101")
         val basket = Checkout.basket("3001001", 1)
         val main = Checkout.startHome()

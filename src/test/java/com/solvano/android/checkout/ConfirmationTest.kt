@@ -26,7 +26,6 @@ class ConfirmationTest {
 
     @Test
     fun showsTheOrderThenCancelsIt() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200501")
         Checkout.basket("3001001", 1)
         val main = Checkout.startHome()

@@ -22,7 +22,6 @@ class DeliveryAddressTest {
 
     @Test
     fun firstAddressReachesTheCustomerAndLeadsHome() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200801")
         val main = TestApp.startMain()
         assertTrue(Checkout.waitFor { dest(main) == R.id.deliveryAddressFragment2 })

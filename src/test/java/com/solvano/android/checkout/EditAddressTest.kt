@@ -22,7 +22,6 @@ class EditAddressTest {
 
     @Test
     fun editedFlatReachesTheServer() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200701")
         Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
         Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)

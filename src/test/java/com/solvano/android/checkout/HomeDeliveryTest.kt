@@ -26,7 +26,6 @@ class HomeDeliveryTest {
 
     @Test
     fun slottedDeliveryToTheDefaultAddressBecomesAnOrder() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200121")
         Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
         val basket = Checkout.basket("3001001", 1)
@@ -63,7 +62,6 @@ class HomeDeliveryTest {
 
     @Test
     fun changedAddressIsTheOneDelivered() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200122")
         Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
         val basket = Checkout.basket("3001001", 1)

@@ -21,7 +21,6 @@ class PaymentTest {
 
     @Test
     fun onlinePaymentCancelledFailsTheOrderAndReopensTheBasket() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200301")
         val basket = Checkout.basket("3001001", 1)
         val main = Checkout.startHome()
@@ -44,7 +43,6 @@ class PaymentTest {
 
     @Test
     fun couponAppliedThenRemoved() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200303")
         val basket = Checkout.basket("3001001", 1)
         val main = Checkout.startHome()
@@ -65,7 +63,6 @@ class PaymentTest {
 
     @Test
     fun cashOnDeliveryPlacesTheOrder() {
-        Checkout.catchCrashes()
         Checkout.signIn("9822200302")
         Checkout.basket("3001001", 1)
         val main = Checkout.startHome()

@@ -27,7 +27,6 @@ class StoreLocatorTest {
 
     @Test
     fun storesNearTheSavedAddressThenCallAndDirections() {
-        Checkout.catchCrashes()
         val main = TestApp.startMain()
         PreferenceProvider(main).setAddress("Linking Road, Thane")
         GeocoderStandIn.at = doubleArrayOf(19.19, 72.97)

@@ -25,7 +25,6 @@ class ZeroTotalTest {
 
     @Test
     fun creditNoteCoveringTheTotalPlacesTheOrder() {
-        Checkout.catchCrashes()
         // The stand-in's seeded customer, who holds credit note CN-7001 of ₹150.
         Checkout.signIn("9876543210")
         Checkout.basket("2002001", 1)

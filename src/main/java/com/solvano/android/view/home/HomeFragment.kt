@@ -21,6 +21,7 @@ import com.solvano.android.util.BaseClickListener
 import com.solvano.android.util.PreferenceProvider
 import com.solvano.android.util.RemoteConfigUtils
 import com.solvano.android.util.navigateScreen
+import com.solvano.android.util.openGoogleMapsApp
 import com.solvano.android.util.visible
 import com.solvano.android.view.base.BaseFragment
 import com.solvano.android.view.home.adapter.ViewpagerBannerAdapter
@@ -185,7 +186,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         homeViewModel.selectedStoreItem.observe(viewLifecycleOwner) {
             val from = homeViewModel.list.firstOrNull() ?: return@observe
             it ?: return@observe
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.co.in/maps/dir/${from.latitude},${from.longitude}/${it.latitude},${it.longitude}")))
+            openGoogleMapsApp(requireContext(), from.latitude, from.longitude, it.latitude, it.longitude)
         }
         homeViewModel.selectedCallItem.observe(viewLifecycleOwner) {
             it ?: return@observe
