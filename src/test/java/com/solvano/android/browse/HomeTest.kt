@@ -3,6 +3,9 @@ package com.solvano.android.browse
 import android.view.View
 import com.solvano.android.R
 import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
+import com.solvano.android.checkout.Checkout
+import com.solvano.android.checkout.GeocoderStandIn
 import com.solvano.android.view.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** B1: the home tab shows the stand-in server's root categories, banners and products. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +99,67 @@ class HomeTest {
             main.onBackPressedDispatcher.onBackPressed()
             TestApp.idle()
         }
+    }
+
+    /** B1 delivery address: the location text lists the customer's addresses; choosing the other
+     * one makes it the default on the server, and the store nearest it the active store. */
+    @Test
+    @Config(shadows = [GeocoderStandIn::class])
+    fun locationPopUpMakesTheChosenAddressDefaultAndMovesTheStore() {
+        Checkout.signIn("9822201301")
+        Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
+        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
+        val main = Checkout.startHome()
+        val home = TestApp.currentFragment(main) as HomeFragment
+        assertTrue(TestApp.waitUntil { home.binding.viewModel!!.showAddressAdapter.itemCount == 1 })
+        home.binding.tvChangeLocation.performClick()
+        TestApp.idle()
+        val popUp = ShadowDialog.getLatestDialog()
+        assertEquals("Home", popUp.findViewById<android.widget.TextView>(R.id.txtAddressType).text.toString())
+        val others = popUp.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.addressList)
+        assertEquals("Work", TestApp.row(others, 0).findViewById<android.widget.TextView>(R.id.txtAddressType).text.toString())
+
+        GeocoderStandIn.at = doubleArrayOf(19.186, 72.975) // Station Road, Thane
+        Browse.tapRow(others, 0)
+        assertTrue(Checkout.waitFor { Checkout.prefs().getStoreId() == "S102" })
+        assertTrue(Checkout.serverGet("customers/{id}/addresses/Work").contains("\"preferred\":true"))
+    }
+
+    /** B1 content slots: the community, seasonal (slot 6) and best-deals lists show the stand-in's content. */
+    @Test
+    fun contentListsShowTheStandInsContent() {
+        val main = Browse.openTab(R.id.homeFragment)
+        val b = (TestApp.currentFragment(main) as HomeFragment).binding
+        assertTrue(TestApp.waitUntil {
+            b.rvCommunity.adapter?.itemCount == 1 && b.rvSlot6.adapter?.itemCount == 2 && b.rvBestDealsList.adapter?.itemCount == 2
+        })
+        val deal = androidx.databinding.DataBindingUtil.getBinding<com.solvano.android.databinding.ItemHomeBestDealsBinding>(TestApp.row(b.rvBestDealsList, 0))!!
+        assertEquals("Shirts from 399", deal.data?.cBodyText)
+    }
+
+    /** B1 as a guest: two products put in the cart from home are in the customer's basket after a
+     * login started from home. */
+    @Test
+    fun guestCartFromHomeIsKeptAtLogin() {
+        val main = Browse.openTab(R.id.homeFragment)
+        val home = TestApp.currentFragment(main) as HomeFragment
+        val products = home.binding.rvNewArrivalsPLP
+        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 1 })
+        val ids = (0..1).map { Browse.tile(products, it).data!!.productId!! }
+        for (i in 0..1) {
+            Browse.tile(products, i).btnAddToCart.performClick()
+            assertTrue(TestApp.waitUntil { home.binding.txtCartCount.text.toString() == "${i + 1}" })
+        }
+
+        home.binding.tvFavorite.performClick()
+        AccountFlow.waitDest(R.id.loginFragment)
+        AccountFlow.type(R.id.extMobileNumber, "9822201302")
+        AccountFlow.click(R.id.btnLogin)
+        assertTrue(AccountFlow.waitFor { AccountFlow.view<View>(R.id.viewOTP).visibility == View.VISIBLE })
+        AccountFlow.type(R.id.otpView, com.solvano.stub.StubServer.otp("9822201302"))
+        AccountFlow.click(R.id.btnVerify)
+        assertTrue(AccountFlow.waitFor(30_000) {
+            Checkout.prefs().isLoggedIn && Checkout.serverGet("customers/{id}/baskets").let { b -> ids.all { b.contains(it) } }
+        })
     }
 }

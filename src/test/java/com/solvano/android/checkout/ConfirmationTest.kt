@@ -17,7 +17,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** D5: the confirmation of a cash-on-delivery pick-up order: order number, pick-up store, cancel with a reason. */
+/**
+ * D5: the confirmation of a cash-on-delivery pick-up order: order number, pick-up store, the
+ * customer-care phone that home's customer-care slot showed (Call dials it), cancel with a reason.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationTest {
 
@@ -29,6 +32,8 @@ class ConfirmationTest {
         Checkout.signIn("9822200501")
         Checkout.basket("3001001", 1)
         val main = Checkout.startHome()
+        val home = Checkout.binding<com.solvano.android.databinding.FragmentHomeBinding>(main)
+        assertTrue(Checkout.waitFor { home.txtContactPhone.text.isNotEmpty() })
         Checkout.toPayment(main)
         val p = Checkout.binding<FragmentPaymentBinding>(main)
         assertTrue(Checkout.waitFor { p.btnCod.visibility == View.VISIBLE && p.btnCod.isEnabled && Checkout.settled(main) })
@@ -37,6 +42,11 @@ class ConfirmationTest {
         val b = Checkout.binding<FragmentConfirmationBinding>(main)
         assertTrue(Checkout.waitFor { b.txtOrderNoValue.text.isNotEmpty() })
         assertTrue(Checkout.waitFor { b.includePickUpStore.tvAddress.text.toString() == "Andheri West" })
+        assertEquals("1800-000-0000 (9 AM to 9 PM)", b.txtContactPhone.text.toString())
+        val started = org.robolectric.Shadows.shadowOf(main)
+        while (started.nextStartedActivity != null) Unit // the screens the start opened
+        b.txtContactPhone.performClick()
+        assertEquals("tel:1800-000-0000", started.nextStartedActivity.data.toString())
 
         b.txtCancelOrder.performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -3,6 +3,7 @@ package com.solvano.android.view.home
 import android.view.View
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.databinding.FragmentHomeBinding
+import com.solvano.android.model.home.AssetsItem
 import com.solvano.android.model.home.BannerItem
 import com.solvano.android.model.home.HomeBanner1Data
 import com.solvano.android.model.home.SlotIdItems
@@ -42,6 +43,8 @@ internal class HomeBannerObserver(private val viewModel: HomeViewModel,private v
 
                                 it.let {
                                     viewModel.updateBestDealsCategoriesList(banner?.c_jsonBody?.slotId as ArrayList<SlotIdItems>)
+                                    // The first tab starts selected, so its deals are the ones shown.
+                                    viewModel.updateBestDealsList(it[0]?.assets as ArrayList<AssetsItem>?)
                                     // Shown only when the first button exists and is enabled; an
                                     // empty or null button list hides it.
                                     val seeMoreShow = banner?.c_jsonBody?.seeMoreBestDealButton?.size !=0 && banner?.c_jsonBody?.seeMoreBestDealButton?.get(0)?.isEnabled == true

@@ -1,10 +1,14 @@
 package com.solvano.android.view.home
 
 import android.Manifest
+import android.app.Dialog
 import android.content.Intent
+import android.location.Geocoder
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.os.bundleOf
@@ -13,11 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvano.android.R
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.databinding.FragmentHomeBinding
+import com.solvano.android.databinding.LayoutDeliveryAddress2Binding
+import com.solvano.android.model.DataItem
 import com.solvano.android.model.home.BannerItem
 import com.solvano.android.model.home.CategoriesItem
 import com.solvano.android.model.login.LoginRedirection
 import com.solvano.android.model.search.SearchSuggestions
 import com.solvano.android.util.BaseClickListener
+import com.solvano.android.util.Constants
 import com.solvano.android.util.PreferenceProvider
 import com.solvano.android.util.RemoteConfigUtils
 import com.solvano.android.util.navigateScreen
@@ -30,6 +37,7 @@ import com.solvano.android.viewmodel.CartViewModel
 import com.solvano.android.viewmodel.FilterViewModel
 import com.solvano.android.viewmodel.HomeViewModel
 import com.solvano.android.viewmodel.ProductDetailViewModel
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -55,6 +63,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     internal var bestDealsCategoryName: String? = null
     internal var newArrivalCategory: String? = null
     internal var newArrivalCategoryName: String? = null
+
+    private var defaultAddress: DataItem? = null
+    private var addressPopUp: Dialog? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
@@ -87,16 +98,20 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.btnFindStores.setOnClickListener {
             navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToStoreLocatorFragment())
         }
+        binding.tvChangeLocation.setOnClickListener { showAddressPopUp() }
 
         observeHome()
         checkBasket()
+        if (!preferenceProvider.isGuestUser) {
+            preferenceProvider.getCustomerID()?.let { homeViewModel.postAddress(it) }
+        }
 
         homeViewModel.getHomepageCategories()
         homeViewModel.loadProduct()
         fetchSlots("mobileapp-homepage-slot-newArrival")
         fetchSlots("mobileapp-homepage")
         for (id in listOf("mobile-home-banner-corousel-1,mobile-home-banner-corousel-2", "mobileapp-homepage-bestdeals",
-            "mobileapp-homepage-newarrivals", "mobile-home-banner-2-1", "mobile-home-banner-3-1")) {
+            "mobileapp-homepage-newarrivals", "mobile-home-banner-2-1", "mobile-home-banner-3-1", "seasonal-ready", "vmm-community")) {
             homeViewModel.fetchMultipleContentAssets(id, RemoteConfigUtils.getClientId())
         }
         Permissions.check(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -116,6 +131,17 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         homeViewModel.multipleSlotsData.observe(viewLifecycleOwner) { it?.let(HomeFragmentSlotsObserver(homeViewModel, this)) }
         homeViewModel.multipleAssetsData.observe(viewLifecycleOwner) { it?.let(HomeBannerObserver(homeViewModel, this)) }
+        homeViewModel.multipleAssetsData2.observe(viewLifecycleOwner) {
+            if (it !is Resource.Success) return@observe
+            for (asset in it.value.data.orEmpty()) {
+                val items = ArrayList(asset.cJsonBody.orEmpty().filterNotNull())
+                if (asset.id == "vmm-community") {
+                    homeViewModel.updateCommunitySlot(items)
+                } else if (asset.id?.contains("seasonal-ready") == true) {
+                    homeViewModel.updateSlot6List(items)
+                }
+            }
+        }
         homeViewModel.productData.observe(viewLifecycleOwner) { it?.let(HomeFragmentMiniPlpObserver(homeViewModel, this)) }
         productDetailViewModel.newArrivalResource.observe(viewLifecycleOwner) { it?.let(HomeFragmentNewArrivalsObserver(homeViewModel, this)) }
         homeViewModel.newArrivalProductData.observe(viewLifecycleOwner) {
@@ -164,6 +190,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         cartViewModel.basketItemData.observe(viewLifecycleOwner) {
             if (it is Resource.Success && it.value.isSuccessful) {
+                // Guests keep the basket and customer ids as their guest ids so the cart
+                // survives a later login.
+                if (preferenceProvider.isGuestUser) {
+                    preferenceProvider.guestBasketId = preferenceProvider.basketId.toString()
+                    preferenceProvider.guestCustomerID = preferenceProvider.getCustomerID().toString()
+                }
                 val count = it.value.body()?.cTotalproductcount ?: 0
                 preferenceProvider.basketCount = "$count"
                 binding.txtCartCount.text = "$count"
@@ -191,6 +223,37 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         homeViewModel.selectedCallItem.observe(viewLifecycleOwner) {
             it ?: return@observe
             startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", it.phone, null)))
+        }
+        homeViewModel.deliveryData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) {
+                val addresses = it.value.data.orEmpty()
+                defaultAddress = addresses.firstOrNull { address -> address.preferred == true }
+                homeViewModel.updateAddressList(ArrayList(addresses.filter { address -> address !== defaultAddress }))
+            }
+        }
+        // An address chosen in the pop-up becomes the default, and the store nearest it the
+        // active store (through activeStoreDataStorePopup).
+        homeViewModel.selectedAddressItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            addressPopUp?.dismiss()
+            homeViewModel.updateDefaultAddress(it.addressId.toString(), preferenceProvider.getCustomerID().toString())
+            preferenceProvider.address = it.address2.toString()
+            preferenceProvider.addressType = it.c_addressType.toString()
+            binding.tvDeliveryLocation.text = it.address2
+            Constants.FROM_NEW_STORE_POPUP = true
+            updateStore(it.address2.toString(), Geocoder(requireContext(), Locale.getDefault()), "Home Screen")
+        }
+        homeViewModel.addressUpdatedData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) homeViewModel.postAddress(preferenceProvider.getCustomerID().toString())
+        }
+        homeViewModel.activeStoreDataStorePopup.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            Constants.FROM_NEW_STORE_POPUP = false
+            if (it is Resource.Success && it.value.isSuccessful) {
+                // The store id is the value of the query string's first pair, e.g. "ID=S102".
+                preferenceProvider.storeId = it.value.body()?.queryString?.split("&")?.get(0)?.split("=")?.get(1)
+                preferenceProvider.shippingAddressId = ""
+            }
         }
     }
 
@@ -239,9 +302,40 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.layoutBanner3.visible(true)
     }
 
+    /**
+     * The delivery-address pop-up: the default address, and the customer's other addresses to
+     * choose from.
+     */
+    private fun showAddressPopUp() {
+        val popUp = LayoutDeliveryAddress2Binding.inflate(layoutInflater)
+        popUp.viewModel = homeViewModel
+        homeViewModel.updatePopUPAddress()
+        val default = defaultAddress
+        val others = homeViewModel.showAddressAdapter.itemCount
+        popUp.tvDeliveryLocation.text = binding.tvDeliveryLocation.text
+        popUp.txtTitle1.visible(default != null)
+        popUp.cardAddress.visible(default != null)
+        popUp.txtAddressType.text = default?.c_addressType
+        popUp.txtName.text = listOfNotNull(default?.first_name, default?.last_name).joinToString(" ")
+        popUp.txtAddress.text = default?.address2
+        popUp.view1.visible(default != null && others > 0)
+        popUp.txtTitle2.visible(others > 0)
+        popUp.withAddressLayout.visible(default != null || others > 0)
+        popUp.noAddressLayout.visible(default == null && others == 0)
+        popUp.ivCloseHomepage.setOnClickListener { addressPopUp?.dismiss() }
+        addressPopUp = Dialog(requireContext()).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setContentView(popUp.root)
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            show()
+        }
+    }
+
     fun updateCustomerSlot(list: ArrayList<BannerItem>) {
         binding.txtContactHeader.text = list[0].cHeaderText
         binding.txtContactPhone.text = list[0].cBodyText
+        // The confirmation screen shows and dials the customer-care phone stored here.
+        list[0].cBodyText?.let { preferenceProvider.setCustomerCarePhone(it) }
         binding.layoutCustomer.visible(true)
     }
 
