@@ -65,4 +65,19 @@ class CartTest {
         assertTrue(waitFor { CartFlow.basket().productItems.isNullOrEmpty() })
         assertTrue(waitFor { cart.binding.layoutCartEmpty.visibility == View.VISIBLE })
     }
+
+    /** Below the ₹499 free-delivery mark the strip names what is missing; a + past the mark takes it away. */
+    @Test
+    fun freeDeliveryStripFollowsTheBasket() {
+        CartFlow.login("9833300021")
+        CartFlow.addToBasket("3002025")
+        CartFlow.openCart()
+        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val strip = cart.binding.tvFreeDeliveryCart
+        assertTrue(waitFor { strip.isShown && strip.text == "Add ₹100.00 more to get free delivery" })
+
+        tap(row(cart.binding.rvCartItems, 0).findViewById(R.id.txtIncrement))
+        assertTrue(waitFor { CartFlow.basket().productItems?.first()?.quantity == 2 })
+        assertTrue(waitFor { !strip.isShown })
+    }
 }

@@ -88,7 +88,6 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
     private fun loadCart() {
         val basketId = sp.basketId ?: return showEmpty()
         cartViewModel.getBasketItems(basketId, "${sp.storeId}")
-        cartViewModel.getApproachingDiscount(basketId)
         if (sp.isLoggedIn && sp.wishListId != null) {
             cartViewModel.getWishListItems(0, 10, "${sp.customerID}", "${sp.wishListId}")
         }
@@ -100,8 +99,10 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
                 is Resource.Loading -> binding.progressBar.visible(true)
                 is Resource.Success -> {
                     binding.progressBar.visible(false)
-                    if (it.value.isSuccessful) showBasket(it.value.body())
-                    else if (it.value.code() == 400) errorHandlingAPI(it.value)
+                    if (it.value.isSuccessful) {
+                        showBasket(it.value.body())
+                        cartViewModel.getApproachingDiscount("${sp.basketId}")
+                    } else if (it.value.code() == 400) errorHandlingAPI(it.value)
                 }
                 is Resource.Failure -> {
                     binding.progressBar.visible(false)
@@ -123,7 +124,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         cartViewModel.basketRemovedData.observe(viewLifecycleOwner, afterChange)
         cartViewModel.basketItemData.observe(viewLifecycleOwner, afterChange)
         cartViewModel.discountData.observe(viewLifecycleOwner) {
-            val discount = (it as? Resource.Success)?.value?.body()?.approachingDiscounts?.firstOrNull()
+            val discount = (it as? Resource.Success)?.value?.body()?.approachingDiscounts?.firstOrNull { !it.shippingMethods.isNullOrEmpty() }
             val threshold = discount?.conditionThreshold
             val total = discount?.merchandiseTotal
             if (threshold != null && total != null && threshold > total) {
