@@ -308,7 +308,7 @@ final class Catalog {
                 "page_keywords", mst.get("keywords"), "primary_category_id", mst.get("cat"), "min_order_quantity", 1, "step_quantity", 1, "unit_quantity", 1,
                 "type", asVariant != null ? m("_type", "product_type", "variant", true) : m("_type", "product_type", "master", true),
                 "master", m("_type", "master", "master_id", mid, "link", "/products/" + mid, "orderable", total > 0, "price", minP),
-                "variants", variants, "variation_attributes", attrs, "image_groups", groups, "inventory", inventory, "inventories", List.of(inventory),
+                "variants", variants, "variation_attributes", attrs.isEmpty() ? null : attrs, "image_groups", groups, "inventory", inventory, "inventories", List.of(inventory),
                 "variation_values", asVariant == null ? null : m("color", asVariant.get("color"), "size", asVariant.get("size"), "vmmFmcgVariant", asVariant.get("label"),
                         "name", asVariant.get("label") != null ? "vmmFmcgVariant" : "color", "value", asVariant.get("label") != null ? asVariant.get("label") : asVariant.get("color")),
                 "c_vmmProductType", type, "c_isWishlist", wish.contains(id) || wish.contains(mid) || asVariant == null && variantIds(mst).stream().anyMatch(wish::contains),
@@ -419,7 +419,7 @@ final class Catalog {
 
     static Comparator<Map<String, Object>> sorter(String sort) {
         String s = sort == null ? "best-matches" : sort.toLowerCase(Locale.ROOT);
-        if (s.contains("low")) return Comparator.comparingDouble(Catalog::minPrice);
+        if (s.contains("low-to-high")) return Comparator.comparingDouble(Catalog::minPrice);
         if (s.contains("high")) return Comparator.comparingDouble(Catalog::minPrice).reversed();
         if (s.contains("new")) return Comparator.comparing((Map<String, Object> p) -> str(p.get("created"))).reversed();
         if (s.contains("discount")) return Comparator.comparingDouble(Catalog::maxDiscount).reversed();

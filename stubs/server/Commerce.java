@@ -2,7 +2,7 @@
  * Stand-in for the shopping side of the app's servers (see StubServer.java): customers and
  * profiles, addresses, wishlists (and the shared-list page), baskets with prices, promotions,
  * coupons, shipping, loyalty points, credit notes and payment instruments, orders (create,
- * patch, search, cancel, payment authorisation), the payment gateway's order call, stores by
+ * patch, search, cancel, payment authorisation, invoice PDF, tracking page), the payment gateway's order call, stores by
  * distance, delivery slots, store pick-up and store receipts. Works on the in-memory state made
  * from stubs/server/seed.json. The payment gateway stand-in never pays, so only a verified
  * signature (which it cannot make) marks an order paid.
@@ -239,10 +239,10 @@ final class Commerce {
     }
 
     private static Map<String, Object> listItemJson(Map<String, Object> i, Req r) {
+        Map<String, Object> p = Catalog.productJson(str(i.get("product_id")), r);
         Map<String, Object> out = m("_type", "customer_product_list_item", "id", i.get("id"), "product_id", i.get("product_id"), "public", i.get("public"),
                 "priority", i.get("priority") == null ? 0 : (int) dbl(i.get("priority")), "purchased_quantity", 0, "quantity", 1,
-                "_resource_state", Integer.toHexString(i.hashCode()), "product_details_link", m("_type", "product_details_link", "link", "/products/" + i.get("product_id"), "title", i.get("product_id")));
-        Map<String, Object> p = Catalog.productJson(str(i.get("product_id")), r);
+                "_resource_state", Integer.toHexString(i.hashCode()), "product_details_link", m("_type", "product_details_link", "link", "/products/" + i.get("product_id"), "title", p == null ? i.get("product_id") : p.get("name")));
         if (p != null) {
             Map<String, Object> v = first(Catalog.variant(str(i.get("product_id"))), Catalog.variant(str(p.get("c_defaultVariant"))));
             p.put("c_fmcgdefaultvariants_value", m("product_id", v.get("id"), "name", Catalog.variantName(v), "image", Catalog.variantImage(v), "list_price", v.get("list"),
@@ -487,11 +487,13 @@ final class Commerce {
                     "c_priceRange", false, "c_stock", (int) dbl(v.get("ats"))));
         }
         double shipping = dbl(t.get("shipping")), productTotal = dbl(t.get("productTotal"));
+        // The app takes c_savedcost off product_sub_total, so the sub-total is at list prices.
+        double subTotal = round2(dbl(t.get("sub")) + dbl(t.get("listSavings")) + dbl(t.get("itemPromo")));
         Map<String, Object> method = map(t.get("method"));
         Map<String, Object> address = map(doc.get("shipping_address"));
         double tax = round2(productTotal - productTotal / (1 + taxRate));
         Map<String, Object> shipment = m("_type", "shipment", "shipment_id", "me", "shipment_no", order ? doc.get("order_no") + "-1" : null, "gift", false,
-                "shipping_status", first(doc.get("shipping_status"), "not_shipped"), "product_sub_total", t.get("sub"), "product_total", productTotal,
+                "shipping_status", first(doc.get("shipping_status"), "not_shipped"), "product_sub_total", subTotal, "product_total", productTotal,
                 "shipping_total", shipping, "shipment_total", round2(productTotal + shipping), "tax_total", tax, "merchandize_total_tax", tax,
                 "adjusted_merchandize_total_tax", tax, "shipping_total_tax", 0.0, "adjusted_shipping_total_tax", 0.0,
                 "shipping_method", method.isEmpty() ? null : methodJson(method, productTotal),
@@ -521,7 +523,7 @@ final class Commerce {
                         "price", dbl(method.get("price")), "base_price", dbl(method.get("price")), "price_after_item_discount", shipping, "tax_basis", shipping, "tax", 0.0,
                         "adjusted_tax", 0.0, "tax_rate", 0.0, "tax_class_id", "standard")),
                 "order_price_adjustments", t.get("orderAdjs"), "coupon_items", t.get("couponItems"), "payment_instruments", pis,
-                "product_sub_total", t.get("sub"), "product_total", productTotal, "shipping_total", shipping, "tax_total", tax,
+                "product_sub_total", subTotal, "product_total", productTotal, "shipping_total", shipping, "tax_total", tax,
                 "merchandize_total_tax", tax, "adjusted_merchandize_total_tax", tax, "shipping_total_tax", 0.0, "adjusted_shipping_total_tax", 0.0,
                 "order_total", t.get("orderTotal"), "notes", m("_type", "simple_link", "link", "/notes"),
                 "c_totalproductcount", t.get("count"), "c_savedcost", dbl(t.get("listSavings")) + dbl(t.get("itemPromo")) + dbl(t.get("couponSave")) + dbl(t.get("cartPromo")),
@@ -541,8 +543,8 @@ final class Commerce {
                     "shipping_status", first(doc.get("shipping_status"), "not_shipped"), "export_status", "not_exported",
                     "c_vmmShippingStatus", Map.of("created", "Pending", "new", "vmmReceived", "failed", "Payment Failed", "cancelled", "Cancelled").get(str(doc.get("status"))),
                     "c_vmmShippingMethodType", method.isEmpty() ? null : method.get("flag"), "c_cancelOrderDescription", doc.get("c_cancelDescription"),
-                    "c_vmmInvoiceUrl", "new".equals(doc.get("status")) ? "https://invoice.shop.example/" + doc.get("order_no") + ".pdf" : null,
-                    "c_vmmTrackingUrl", "new".equals(doc.get("status")) ? "https://track.shop.example/" + doc.get("order_no") : null,
+                    "c_vmmInvoiceUrl", "new".equals(doc.get("status")) ? url() + "/invoice.shop.example/" + doc.get("order_no") + ".pdf" : null,
+                    "c_vmmTrackingUrl", "new".equals(doc.get("status")) ? url() + "/track.shop.example/" + doc.get("order_no") : null,
                     "c_deliveryDate", doc.get("slotDate"), "c_deliveryTime", doc.get("slotTime"),
                     "c_vmmDoYouNeedGSTInvoice", doc.get("c_vmmDoYouNeedGSTInvoice"), "c_vmmGSTNumber", doc.get("c_vmmGSTNumber")));
         } else {
@@ -1021,6 +1023,52 @@ final class Commerce {
             return false;
         }
         return true;
+    }
+
+    /** The invoice at c_vmmInvoiceUrl: a one-page PDF of a placed order's lines and totals. */
+    static Res invoice(Req r) {
+        Map<String, Object> o = ORDERS.get(str(r.p(0)).replace(".pdf", ""));
+        if (o == null || !"new".equals(o.get("status"))) return notFound("Invoice " + r.p(0));
+        Map<String, Object> t = price(o);
+        List<String> text = new ArrayList<>(List.of("Tax invoice", "Order " + o.get("order_no") + "   " + str(o.get("creation_date")).substring(0, 10), ""));
+        for (Object lo : list(t.get("lines"))) {
+            Map<String, Object> l = map(lo);
+            text.add(Catalog.variantName(map(l.get("variant"))) + "   x " + l.get("qty") + "   Rs " + money(dbl(l.get("line")) + dbl(l.get("adj"))));
+        }
+        text.addAll(List.of("", "Shipping   Rs " + money(dbl(t.get("shipping"))), "Total   Rs " + money(dbl(t.get("orderTotal")))));
+        return ok(pdf(text)).header("Content-Type", "application/pdf");
+    }
+
+    /** A minimal PDF 1.4 of one A4 page, one line of Helvetica a row (non-ASCII becomes '?'). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder content = new StringBuilder("BT /F1 11 Tf 50 790 Td 16 TL");
+        for (String line : lines)
+            content.append(" (").append(line.replaceAll("[^\\x20-\\x7E]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        content.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(b.length());
+            b.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) b.append(String.format(Locale.ROOT, "%010d 00000 n \n", off));
+        b.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** The tracking page at c_vmmTrackingUrl: the order's status. */
+    static Res trackingPage(Req r) {
+        Map<String, Object> o = ORDERS.get(r.p(0));
+        if (o == null) return notFound("Order " + r.p(0));
+        String status = Map.of("created", "Awaiting payment", "new", "Confirmed", "failed", "Payment failed", "cancelled", "Cancelled").get(str(o.get("status")));
+        String shipping = str(first(o.get("shipping_status"), "not_shipped")).replace('_', ' ');
+        return ok("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Order " + o.get("order_no") + "</title></head><body><h1>Order " + o.get("order_no")
+                + "</h1><p>Status: " + status + "</p><p>Shipping: " + shipping + "</p></body></html>").header("Content-Type", "text/html; charset=UTF-8");
     }
 
     static Res validateCancel(Req r, String action) {

@@ -173,9 +173,9 @@ public final class StubServer {
     static Res ok(Object body) { return new Res(200, body); }
     static Res noContent() { return new Res(204, null); }
 
-    /** An OCAPI-style fault. */
+    /** An OCAPI-style fault; its arguments carry the status the app shows (ErrorBody). */
     static Res fault(int status, String type, String message) {
-        return new Res(status, m("_v", "20.10", "fault", m("type", type, "message", message)));
+        return new Res(status, m("_v", "20.10", "fault", m("type", type, "message", message, "arguments", m("statusCode", type, "statusMessage", message))));
     }
 
     static Res notFound(String what) { return fault(404, "NotFoundException", what + " not found"); }
@@ -195,8 +195,8 @@ public final class StubServer {
         if (res.body == null) {
             ex.sendResponseHeaders(res.status, -1);
         } else {
-            byte[] out = (res.body instanceof String ? (String) res.body : GSON.toJson(res.body)).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
+            byte[] out = res.body instanceof byte[] ? (byte[]) res.body : (res.body instanceof String ? (String) res.body : GSON.toJson(res.body)).getBytes(StandardCharsets.UTF_8);
+            if (!res.headers.containsKey("Content-Type")) ex.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
             ex.sendResponseHeaders(res.status, out.length);
             try (OutputStream os = ex.getResponseBody()) { os.write(out); }
         }
@@ -242,6 +242,8 @@ public final class StubServer {
         String first = r.p(0) == null ? "" : r.p(0), last = p.isEmpty() ? "" : p.get(p.size() - 1);
         String lower = String.join("/", p).toLowerCase();
         if (first.equals("_stub")) return admin(r);
+        if (r.host.startsWith("invoice.")) return Commerce.invoice(r);
+        if (r.host.startsWith("track.")) return Commerce.trackingPage(r);
         if (first.equals("s") && p.size() >= 5 && "dw".equals(r.p(2))) {
             List<String> rest = p.subList(5, p.size());
             if ("shop".equals(r.p(3))) return shop(r, rest);

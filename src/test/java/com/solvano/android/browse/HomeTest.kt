@@ -69,7 +69,7 @@ class HomeTest {
         row.tvPhone.performClick()
         val dial = started.nextStartedActivity
         assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:022-40001010", dial.data.toString())
+        assertEquals("tel:2240001010", dial.data.toString())
         row.txtClick.performClick()
         assertEquals("https://www.google.co.in/maps/dir/19.1364,72.8296/19.1364,72.8296", started.nextStartedActivity.data.toString())
 

@@ -43,13 +43,19 @@ class ProductListTest {
     @Test
     fun sortSheetOrdersByPrice() {
         val (_, plp) = openStaples()
+        sortBy(plp, "Price Low To High") { it == it.sorted() }
+        sortBy(plp, "Price High to Low") { it == it.sortedDescending() && it.first() > it.last() }
+    }
+
+    /** The sort sheet's option [label]; the list comes back with its three prices in the order [ordered] checks. */
+    private fun sortBy(plp: ProductListFragment, label: String, ordered: (List<Double>) -> Boolean) {
         plp.binding.actionSort.performClick()
         TestApp.idle()
         val sheet = ShadowDialog.getLatestDialog()
-        Browse.tapText(sheet.findViewById(R.id.recyclerView), "Price Low To High")
-        assertTrue(TestApp.waitUntil {
+        Browse.tapText(sheet.findViewById(R.id.recyclerView), label)
+        assertTrue(label, TestApp.waitUntil {
             val prices = products(plp).map { it.cSaleprice ?: it.cListprice ?: 0.0 }
-            prices.size == 3 && prices == prices.sorted() && !sheet.isShowing
+            prices.size == 3 && ordered(prices) && !sheet.isShowing
         })
     }
 

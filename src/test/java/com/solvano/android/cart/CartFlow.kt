@@ -69,7 +69,7 @@ object CartFlow {
         shop("PUT", "baskets/$basketId/shipments/me/shipping_method", "{\"id\":\"103\"}")
         shop("PUT", "baskets/$basketId/shipments/me/shipping_address?use_as_billing=true",
             "{\"first_name\":\"Andheri West\",\"address1\":\"12 Link Road\",\"city\":\"Mumbai\",\"postal_code\":\"400053\"," +
-                "\"state_code\":\"MH\",\"country_code\":\"IN\",\"phone\":\"022-40001010\"}")
+                "\"state_code\":\"MH\",\"country_code\":\"IN\",\"phone\":\"2240001010\"}")
         val orderNo = shop("POST", "orders", "{\"basket_id\":\"$basketId\"}").get("order_no").asString
         shop("PATCH", "orders/$orderNo", "{}")
         // The ordered basket is gone; the app then starts a new one, as after its own checkout.

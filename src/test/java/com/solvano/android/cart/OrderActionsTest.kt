@@ -48,16 +48,26 @@ class OrderActionsTest {
         return rowWith(orders, orderNo)
     }
 
-    /** C6: View invoice offers view and download; View opens the order's PDF. */
+    /** C6: View invoice offers view and download; View opens the order's PDF, Download saves the stand-in's PDF into Downloads. */
     @Test
-    fun invoiceOpensThePdf() {
-        tap(orderRow("9833300006", "2001003-1").findViewById(R.id.btnViewInvoice))
-        val menu = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        menu.listView.performItemClick(null, 0, 0)
+    fun invoiceOpensAndDownloadsThePdf() {
+        val row = orderRow("9833300006", "2001003-1")
+        tap(row.findViewById(R.id.btnViewInvoice))
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
         val intent = shadowOf(AccountFlow.m()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("application/pdf", intent.type)
         assertTrue(intent.dataString!!.endsWith("$orderNo.pdf"))
+
+        // The host's Downloads collection: the first insert of the screen's resolver, kept here.
+        val resolver = shadowOf(AccountFlow.m().contentResolver).apply { setNextDatabaseIdForInserts(0) }
+        val saved = java.io.ByteArrayOutputStream()
+        resolver.registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
+        shadowOf(AccountFlow.m().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(row.findViewById(R.id.btnViewInvoice))
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        assertTrue(waitFor { String(saved.toByteArray()).let { it.startsWith("%PDF") && it.contains("Order $orderNo") } })
+        assertEquals("vmm_invoice_$orderNo.pdf", resolver.insertStatements.last().contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
     }
 
     /** C7: Cancel asks the server, takes a reason, cancels the order there and sends the SMS. */
@@ -103,12 +113,14 @@ class OrderActionsTest {
         val row = orderRow("9833300008", "2001002-2")
         tap(row.findViewById(R.id.btnViewTrackOrder))
         val web = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webBrowser)
-        assertEquals("https://track.shop.example/$orderNo", shadowOf(web).lastLoadedUrl)
+        // The page the stand-in serves for the order shows its status.
+        assertTrue(java.net.URL(shadowOf(web).lastLoadedUrl).readText().contains("Order $orderNo</h1><p>Status: Confirmed"))
         ShadowDialog.getLatestDialog().dismiss()
 
         tap(row.findViewById(R.id.layoutOrderStore))
         val store = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtStoreName)
         assertTrue(store.text.isNotBlank())
+        assertEquals("+912240001010", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_phone).text.toString())
 
         assertTrue(waitFor { !CartFlow.prefs().getBasketId().isNullOrEmpty() })
         val lines = row.findViewById<RecyclerView>(R.id.rvOrders)

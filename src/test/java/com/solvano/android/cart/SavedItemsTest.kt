@@ -40,6 +40,7 @@ class SavedItemsTest {
         val saved = TestApp.currentFragment(AccountFlow.m()) as SavedItemsFragment
         val grid = saved.binding.rvSavedItems
         assertTrue(waitFor { count(grid) == 2 })
+        assertEquals("Non-Stick Frying Pan 24 cm", rowWith(grid, "ChefMate").findViewById<android.widget.TextView>(R.id.txtSavedProductName).text.toString())
 
         tap(rowWith(grid, "ChefMate").findViewById(R.id.btnAddCart))
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3001001") == true } })

@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D2: the summary with a coupon applied and removed. D3 and D4: pay online through the gateway (it can't be paid here, so the failure path runs); cash on delivery. */
+/** D2: the summary with a coupon applied and removed. D3 and D4: pay online through the gateway (it can't be paid here, so the failure path runs); cash on delivery; loyalty points covering the total. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 
@@ -53,12 +53,31 @@ class PaymentTest {
         b.txtCouponApply.performClick()
         // 10% off 549 at the stand-in.
         assertTrue(Checkout.waitFor { b.txtCoupon.text.toString() == "Coupon applied" && b.txtTotalAmount.text.toString() == "₹ 494.10" })
+        // Cart amount at list price (899), less the savings (350 off list, 54.90 coupon), is the sub-total, here the total.
+        assertEquals(listOf("₹899.00", "- ₹404.90", "₹ 494.10"), listOf(b.txtCartAmount, b.txtTotalSavingsAmt, b.txtSubTotalAmt).map { it.text.toString() })
         assertTrue(Checkout.serverGet("baskets/$basket").contains("\"code\":\"WELCOME10\""))
 
         b.txtCouponApply.performClick()
         Checkout.confirm()
         assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" })
         assertTrue(!Checkout.serverGet("baskets/$basket").contains("WELCOME10"))
+    }
+
+    @Test
+    fun loyaltyPointsCoveringTheTotalPlaceTheOrder() {
+        // The stand-in's seeded customer: 1200 points (₹300) cover a ₹50 pack of chips (200 points, over the minimum of 100).
+        Checkout.signIn("9876543210")
+        Checkout.basket("2002001-2", 1)
+        val main = Checkout.startHome()
+        Checkout.toPayment(main)
+        val b = Checkout.binding<FragmentPaymentBinding>(main)
+        // Loyalty is on by default: the points take the whole total.
+        assertTrue(Checkout.waitFor { b.cbLoyalty.isChecked && b.txtTotalAmount.text.toString() == "₹ 0.00" && b.btnContinue.isEnabled && Checkout.settled(main) })
+        b.btnContinue.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
+        val order = Checkout.orders().single()
+        assertEquals("new", order.getString("status"))
+        assertEquals("Zerototal", order.getJSONArray("payment_instruments").getJSONObject(0).getString("payment_method_id"))
     }
 
     @Test

@@ -44,7 +44,7 @@ class StoreLocatorTest {
         TestApp.idle()
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:022-40001020", dial.dataString)
+        assertEquals("tel:2240001020", dial.dataString)
 
         row.findViewById<TextView>(R.id.txt_click).performClick()
         TestApp.idle()

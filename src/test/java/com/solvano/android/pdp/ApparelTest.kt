@@ -36,6 +36,9 @@ class ApparelTest {
         val colours = pdp.binding.rvColors
         val sizes = pdp.binding.rvSize
         assertTrue(waitFor { CartFlow.count(colours) == 2 && CartFlow.count(sizes) == 4 })
+        // Add to cart with no size chosen: the server refuses it, and its message is shown.
+        pdp.binding.btnAddToCart.performClick()
+        assertTrue(waitFor { snackbar() == "Product null not found" })
 
         CartFlow.tap(CartFlow.rowWith(colours, "White"))
         // The white sizes come back orderable (black text, not grey).
@@ -52,4 +55,7 @@ class ApparelTest {
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().isNotEmpty() })
         assertEquals(listOf("1001001-white-L"), CartFlow.basket().productItems!!.map { it.productId })
     }
+
+    private fun snackbar(): String? = AccountFlow.m().window.decorView
+        .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }

@@ -45,6 +45,8 @@ class ProductDetailTest {
         val details = pdp.binding.includeProductDetails
         assertTrue(TestApp.waitUntil { details.txtProductName.text.toString() == "Non-Stick Frying Pan 24 cm" })
         assertTrue(TestApp.waitUntil { (pdp.binding.rvSimilarProducts.adapter?.itemCount ?: 0) > 0 })
+        // The pan has no variations: no colour block, no size block (with its size-chart link).
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE), listOf(pdp.binding.consLayoutColors.visibility, pdp.binding.consLayoutSize.visibility))
 
         val before = StubServer.events().size
         pdp.binding.btnAddToCart.performClick()

@@ -1463,9 +1463,9 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                     binding.clProgressBar.visible(true)
                 }
                 is Resource.Success -> {
-                    // Navigation here happens only for credit memo orders; for any other method
-                    // this Success is left without action.
-                    if (it != null && paymentMethodId.equals("CreditMemo")) {
+                    // Navigation here happens for the orders patched above: credit memo and other
+                    // zero-total orders; for any other method this Success is left without action.
+                    if (it != null && (paymentMethodId.equals("CreditMemo") || orderTotal == 0.0)) {
                         binding.clProgressBar.visible(false)
                         this@PaymentFragment.view?.run { snackBar("Order Created Successfully") }
                         logOrderSuccessEvent()
