@@ -86,9 +86,12 @@ final class Commerce {
     }
 
     static Map<String, Object> byExternal(String ext, String provider) {
-        for (Map<String, Object> c : CUSTOMERS.values())
+        for (Map<String, Object> c : CUSTOMERS.values()) {
+            // The link the app stores on the customer for that provider (c_googleExternalID, c_facebookExternalID).
+            if (provider != null && ext != null && ext.equals(c.get("c_" + provider.toLowerCase(Locale.ROOT) + "ExternalID"))) return c;
             for (Object p : list(c.get("externalProfiles")))
                 if (str(map(p).get("external_id")).equals(ext) && (provider == null || provider.equals(map(p).get("authentication_provider_id")))) return c;
+        }
         return null;
     }
 

@@ -86,6 +86,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Log.d(TAG, "Refreshed token: $token")
+        PreferenceProvider(applicationContext).setFCMToken(token)
 
         sendRegistrationToServer(token)
     }

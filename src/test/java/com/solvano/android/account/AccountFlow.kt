@@ -27,13 +27,6 @@ object AccountFlow {
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.idle()
-        // What the remote-config server would hand a device: a default store the shop server has
-        // (the in-code default "DFLT" is a placeholder). Other values keep their in-code defaults.
-        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-        val values = config.all.mapValues { it.value.asString() as Any }.toMutableMap()
-        values += mapOf("vmmDefaultStoreId" to "S101", "vmmDefaultStoreLat" to "19.1364", "vmmDefaultStoreLong" to "72.8296")
-        val done = config.setDefaultsAsync(values)
-        waitFor { done.isComplete }
         return m()
     }
 

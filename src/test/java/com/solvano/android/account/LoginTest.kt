@@ -14,6 +14,11 @@ import com.solvano.android.account.AccountFlow.type
 import com.solvano.android.account.AccountFlow.view
 import com.solvano.android.account.AccountFlow.waitDest
 import com.solvano.android.account.AccountFlow.waitFor
+import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.solvano.android.util.MyFirebaseMessagingService
 import com.solvano.android.util.PreferenceProvider
 import com.solvano.stub.StubServer
 import org.junit.After
@@ -23,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +46,8 @@ class LoginTest {
 
     @Test
     fun otpLoginSignsInTheCustomerAndTracksIt() {
+        // FCM hands the app its token; the login event carries it.
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
         AccountFlow.login("9876543210")
         val prefs = PreferenceProvider(m())
         assertTrue(prefs.isLoggedIn)
@@ -48,16 +56,69 @@ class LoginTest {
         assertTrue(waitFor {
             StubServer.events().any { it.toString().contains("USER_LOGIN_TRACK") && it.toString().contains("9876543210") }
         })
+        val event = StubServer.events().last { it.toString().contains("USER_LOGIN_TRACK") }["body"] as Map<*, *>
+        assertEquals("fcm-token-1", event["Device_Token"])
     }
 
     @Test
-    fun wrongOtpIsRefused() {
+    fun wrongOtpIsRefusedThenTheRightOneLogsIn() {
         AccountFlow.toOtp("9811100001")
         type(R.id.otpView, if (StubServer.otp("9811100001") == "000000") "111111" else "000000")
         click(R.id.btnVerify)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "OTP Mismatch" })
         assertEquals(View.VISIBLE, view<View>(R.id.viewOTP).visibility)
         assertFalse(PreferenceProvider(m()).isLoggedIn)
+        assertTrue(view<View>(R.id.btnVerify).isEnabled)
+        type(R.id.otpView, StubServer.otp("9811100001"))
+        click(R.id.btnVerify)
+        AccountFlow.waitPastLogin()
+        assertTrue(PreferenceProvider(m()).isLoggedIn)
+    }
+
+    @Test
+    fun smsConsentFillsTheOtpAndLogsIn() {
+        AccountFlow.toOtp("9811100004")
+        // Play services' SMS_RETRIEVED broadcast with the consent screen's intent; its sender
+        // holds the permission the receivers ask for.
+        shadowOf(m().application).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+        m().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        TestApp.idle()
+        val started = shadowOf(m()).nextStartedActivityForResult
+        assertEquals(consent.action, started.intent.action)
+        // The user allows it: the message comes back and its code is verified.
+        shadowOf(m()).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is ${StubServer.otp("9811100004")}"))
+        AccountFlow.waitPastLogin()
+        assertTrue(PreferenceProvider(m()).isLoggedIn)
+    }
+
+    @Test
+    fun facebookButtonStartsTheSdkLogin() {
+        AccountFlow.welcome()
+        click(R.id.btnLogin)
+        waitDest(R.id.loginFragment)
+        assertTrue(waitFor { m().findViewById<View>(R.id.ivFacebook) != null })
+        click(R.id.ivFacebook)
+        // Facebook's server can't be reached here: the SDK's login activity starting is the end.
+        assertEquals(FacebookActivity::class.java.name, shadowOf(m()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun googleAccountLinkedEarlierLogsIn() {
+        AccountFlow.welcome()
+        // What an earlier Google login's link left on the seeded customer.
+        @Suppress("UNCHECKED_CAST")
+        (AccountFlow.serverCustomer("abAshaVerma0001") as MutableMap<String, Any?>)["c_googleExternalID"] = "g-ext-88"
+        click(R.id.btnLogin)
+        waitDest(R.id.loginFragment)
+        assertTrue(waitFor { m().findViewById<View>(R.id.ivGoogle) != null })
+        val account = GoogleSignInAccount.zaa("g-ext-88", null, "asha@example.com", null, null, null, null, 0L, "g-ext-88", emptySet<com.google.android.gms.common.api.Scope>())
+        TestApp.currentFragment(m())!!.onActivityResult(91, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        AccountFlow.waitPastLogin()
+        assertEquals("abAshaVerma0001", PreferenceProvider(m()).getCustomerID())
     }
 
     @Test

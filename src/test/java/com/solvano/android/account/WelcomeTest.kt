@@ -41,8 +41,11 @@ class WelcomeTest {
         click(R.id.rbHindi)
         assertEquals("hi-IN", PreferenceProvider(m()).appLanguage)
 
+        // A first run with no config values: the in-code default store.
         click(R.id.txtGuest)
-        AccountFlow.waitPastLogin()
+        waitDest(R.id.deliveryAddressFragment2)
+        click(R.id.btnCancel)
+        waitDest(R.id.homeFragment)
         val prefs = PreferenceProvider(m())
         assertTrue(prefs.isGuestUser)
         assertFalse(prefs.isLoggedIn)

@@ -264,6 +264,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     if (it.value.status.equals("Success")) {
                         loginViewModel.checkPhoneMobileNo(binding.extMobileNumber.text.toString())
                     } else {
+                        binding.btnVerify.isEnabled = true
                         toast(requireContext(), it.value.details.toString())
                     }
                 }
