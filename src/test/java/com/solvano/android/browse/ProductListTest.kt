@@ -2,11 +2,14 @@ package com.solvano.android.browse
 
 import com.solvano.android.R
 import com.solvano.android.TestApp
+import com.solvano.android.cart.CartFlow
 import com.solvano.android.view.MainActivity
 import com.solvano.android.view.category.CategoryFragment
 import com.solvano.android.view.filter.FilterFragment
+import com.solvano.android.view.home.HomeFragment
 import com.solvano.android.view.plp.ProductListAdapter
 import com.solvano.android.view.plp.ProductListFragment
+import com.solvano.android.view.search.SearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,5 +111,30 @@ class ProductListTest {
         Browse.tapText(chips, "Jars")
         val jars = (2..14).map { "30020%02d".format(it) }.toSet()
         assertTrue(TestApp.waitUntil { products(plp).map { it.productId }.toSet() == jars && products(plp).size == 13 })
+    }
+
+    /** B3: the list header carries the count of the category's products. */
+    @Test
+    fun headerShowsTheCount() {
+        val (_, plp) = openStaples()
+        assertTrue(TestApp.waitUntil { plp.binding.txtTotalCount.text.toString() == "Showing 3 products" })
+    }
+
+    /** B3 search results: a shirt's Add to cart opens the variants sheet, and the size chosen there goes to the basket. */
+    @Test
+    fun shirtGoesToTheBasketInTheSizeChosenOnTheSheet() {
+        val main = Browse.openTab(R.id.homeFragment)
+        (TestApp.currentFragment(main) as HomeFragment).binding.extSearch.performClick()
+        TestApp.idle()
+        val search = TestApp.currentFragment(main) as SearchFragment
+        search.binding.extSearch.setText("shirt")
+        search.binding.extSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        TestApp.idle()
+        val plp = TestApp.currentFragment(main) as ProductListFragment
+        assertTrue(TestApp.waitUntil { plp.binding.txtTotalCount.text.toString() == "Search results (2)" })
+
+        Browse.tile(plp.binding.rvProductList, products(plp).indexOfFirst { it.productId == "1001001" }).btnAddToCart.performClick()
+        CartFlow.addFromSheet("L")
+        assertTrue(TestApp.waitUntil { CartFlow.basket().productItems.orEmpty().map { it.productId } == listOf("1001001-blue-L") })
     }
 }

@@ -1,9 +1,14 @@
 package com.solvano.android.browse
 
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
 import com.solvano.android.R
 import com.solvano.android.TestApp
+import com.solvano.android.databinding.ItemSearchBinding
 import com.solvano.android.view.home.HomeFragment
 import com.solvano.android.view.plp.ProductListFragment
 import com.solvano.android.view.search.SearchFragment
@@ -30,14 +35,26 @@ class SearchTest {
         return main to TestApp.currentFragment(main) as SearchFragment
     }
 
+    /** Suggestions show their text (separator rows none), and a finger on a suggestion's text opens its list. */
     @Test
     fun suggestionOpensItsProductList() {
         val (main, search) = openSearch()
         search.binding.extSearch.setText("shirt")
         val suggestions = search.binding.rvSearchSuggestions
-        assertTrue(TestApp.waitUntil { (suggestions.adapter?.itemCount ?: 0) > 2 })
+        fun shown(b: ItemSearchBinding) = if (b.txtSearch.isShown) b.txtSearch.text.toString() else null
+        var rows = emptyList<ItemSearchBinding>()
+        assertTrue(TestApp.waitUntil {
+            rows = runCatching { (0 until (suggestions.adapter?.itemCount ?: 0)).map { DataBindingUtil.getBinding<ItemSearchBinding>(TestApp.row(suggestions, it))!! } }
+                .getOrDefault(emptyList())
+            rows.any { shown(it) == "Shirts in Men" }
+        })
+        assertTrue(rows.none { shown(it) == "null" })
 
-        Browse.tapRow(suggestions, 1)
+        val row = rows.first { shown(it) == "Shirts in Men" }
+        val at = Rect().also { row.txtSearch.getDrawingRect(it); (row.root as ViewGroup).offsetDescendantRectToMyCoords(row.txtSearch, it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            row.root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        TestApp.idle()
         val plp = TestApp.currentFragment(main) as ProductListFragment
         assertTrue(TestApp.waitUntil { (plp.binding.rvProductList.adapter?.itemCount ?: 0) > 0 })
     }

@@ -92,6 +92,18 @@ object CartFlow {
 
     fun basket() = runBlocking { api().getBasketItems(prefs().getBasketId()!!, prefs().getStoreId()!!).body()!! }
 
+    /** On the variants sheet on top: [size] once it is orderable in the colour shown chosen, then its Add to cart. */
+    fun addFromSheet(size: String) {
+        assertTrue("the sheet shows", AccountFlow.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        val sheet = androidx.databinding.DataBindingUtil.findBinding<com.solvano.android.databinding.BottomsheetProductVariantsBinding>(dialogView(R.id.consLayoutSize))!!
+        // The size's text colour: black when orderable, white when chosen (null while the list reloads).
+        fun colour() = runCatching { rowWith(sheet.rvSize, size).findViewById<android.widget.TextView>(R.id.txtSizeName).currentTextColor }.getOrNull()
+        assertTrue("$size orderable on the sheet", AccountFlow.waitFor { colour() == sheet.root.context.getColor(R.color.black) })
+        tap(rowWith(sheet.rvSize, size))
+        assertTrue("$size chosen", AccountFlow.waitFor { colour() == sheet.root.context.getColor(R.color.white) })
+        tap(sheet.btnAddCart2)
+    }
+
     /** The Orders tab of the bottom navigation. */
     fun ordersTab() {
         AccountFlow.view<BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.ordersFragment

@@ -40,4 +40,16 @@ class OrdersTest {
         assertTrue(waitFor { orders.binding.txtStoreReceiptsEmpty.visibility == View.VISIBLE })
         assertEquals(View.GONE, orders.binding.rvOrders.visibility)
     }
+
+    /** C5 paging: with more orders than a page (10), scrolling the list to its end brings the next page. */
+    @Test
+    fun scrollingTheOrdersLoadsTheNextPage() {
+        CartFlow.signIn("9833300015")
+        repeat(11) { CartFlow.placeOrder("2001003-1") }
+        CartFlow.ordersTab()
+        val list = (TestApp.currentFragment(AccountFlow.m()) as OrdersFragment).binding.rvOrders
+        assertTrue(waitFor { count(list) == 10 })
+        // Scrolled to its end once the rows are laid out.
+        assertTrue(waitFor { list.scrollBy(0, 100_000); count(list) == 11 })
+    }
 }

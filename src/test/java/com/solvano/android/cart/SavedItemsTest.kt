@@ -52,4 +52,20 @@ class SavedItemsTest {
         assertTrue(waitFor { saved.binding.layoutEmpty.visibility == View.VISIBLE })
         assertEquals(0, count(grid))
     }
+
+    /** C3 for apparel: a saved shirt's Add to cart opens the variants sheet; the size chosen there goes to the basket and the shirt leaves the list. */
+    @Test
+    fun savedShirtMovesToCartThroughTheSheet() {
+        CartFlow.login("9833300013")
+        CartFlow.save("1001001-blue-M")
+        AccountFlow.click(R.id.tvFavorite)
+        AccountFlow.waitDest(R.id.savedItemsFragment)
+        val grid = (TestApp.currentFragment(AccountFlow.m()) as SavedItemsFragment).binding.rvSavedItems
+        assertTrue(waitFor { count(grid) == 1 })
+
+        tap(CartFlow.row(grid, 0).findViewById(R.id.btnAddCart))
+        CartFlow.addFromSheet("L")
+        assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().map { it.productId } == listOf("1001001-blue-L") })
+        assertTrue(waitFor { CartFlow.saved().isEmpty() })
+    }
 }
