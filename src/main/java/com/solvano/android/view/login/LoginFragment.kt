@@ -764,6 +764,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 is Resource.Failure -> {
 
                 }
+                else -> {}
             }
         }
 
