@@ -40,6 +40,11 @@ class SearchTest {
         Browse.tapRow(suggestions, 1)
         val plp = TestApp.currentFragment(main) as ProductListFragment
         assertTrue(TestApp.waitUntil { (plp.binding.rvProductList.adapter?.itemCount ?: 0) > 0 })
+        // The results keep their search header on screen, above the list: search again from there.
+        assertTrue(plp.binding.tvSearch.getGlobalVisibleRect(android.graphics.Rect()))
+        plp.binding.tvSearch.performClick()
+        TestApp.idle()
+        assertTrue(TestApp.currentFragment(main) is SearchFragment)
     }
 
     private fun searchNothing(): ProductListFragment {

@@ -12,9 +12,7 @@ import com.solvano.android.util.BaseClickListener
 class StoreLocatorAdapter(private val list: ArrayList<DataStoreItem>, private val listener:BaseClickListener<DataStoreItem>,private val callListener:BaseClickListener<DataStoreItem> ) : RecyclerView.Adapter<StoreLocatorViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreLocatorViewHolder {
-        // The row is inflated without a parent, so the item root's layout_* attributes are not
-        // resolved against the RecyclerView.
-        val viewBinding = ItemStoreListBinding.inflate(LayoutInflater.from(parent.context))
+        val viewBinding = ItemStoreListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return StoreLocatorViewHolder(viewBinding, listener,callListener,parent.context)
     }
 
