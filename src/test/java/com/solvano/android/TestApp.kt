@@ -62,16 +62,26 @@ object TestApp {
     /** Fails the test if the app threw on another thread (coroutines on the main looper included). */
     fun check() = crash?.let { throw AssertionError("the app threw", it) }
 
+    /** The fragment last seen with no call in flight, and since when. */
+    private var quiet: Pair<Fragment, Long>? = null
+
     /**
-     * True when no view model of [fragment] has a call in flight: each of their calls posts
-     * Resource.Loading before it starts, so a screen whose calls chain one another is settled
-     * only when none of its LiveData holds Loading.
+     * True when no view model of [fragment] has had a call in flight for a second: each of their
+     * calls posts Resource.Loading before it starts, so a screen whose calls chain one another is
+     * settled only when none of its LiveData holds Loading. Two calls on one LiveData (payment's
+     * two redeemability checks each reload the basket) leave it at the first one's result, then
+     * null, while the second is still in flight: hence the quiet second.
      */
-    fun settled(fragment: Fragment): Boolean = generateSequence<Class<*>>(fragment.javaClass) { it.superclass }
-        .flatMap { it.declaredFields.asSequence() }
-        .mapNotNull { f -> f.isAccessible = true; (f.get(fragment) as? Lazy<*>)?.takeIf { it.isInitialized() }?.value as? ViewModel }
-        .flatMap { vm -> generateSequence<Class<*>>(vm.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }.map { f -> f.isAccessible = true; f.get(vm) } }
-        .none { (it as? LiveData<*>)?.value is Resource.Loading }
+    fun settled(fragment: Fragment): Boolean {
+        val idle = generateSequence<Class<*>>(fragment.javaClass) { it.superclass }
+            .flatMap { it.declaredFields.asSequence() }
+            .mapNotNull { f -> f.isAccessible = true; (f.get(fragment) as? Lazy<*>)?.takeIf { it.isInitialized() }?.value as? ViewModel }
+            .flatMap { vm -> generateSequence<Class<*>>(vm.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }.map { f -> f.isAccessible = true; f.get(vm) } }
+            .none { (it as? LiveData<*>)?.value is Resource.Loading }
+        val now = System.currentTimeMillis()
+        quiet = if (!idle) null else quiet?.takeIf { it.first === fragment } ?: (fragment to now)
+        return idle && now - quiet!!.second >= 1_000
+    }
 
     /**
      * A list row just laid out, with its pending data bindings run as the next frame would run

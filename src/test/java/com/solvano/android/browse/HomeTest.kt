@@ -144,7 +144,8 @@ class HomeTest {
         val main = Browse.openTab(R.id.homeFragment)
         val home = TestApp.currentFragment(main) as HomeFragment
         val products = home.binding.rvNewArrivalsPLP
-        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 1 })
+        // The mini list is filled twice (the first products, then the new arrivals): the ids are read once both are in.
+        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 1 && TestApp.settled(home) })
         val ids = (0..1).map { Browse.tile(products, it).data!!.productId!! }
         for (i in 0..1) {
             Browse.tile(products, i).btnAddToCart.performClick()
