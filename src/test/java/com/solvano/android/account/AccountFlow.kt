@@ -71,12 +71,18 @@ object AccountFlow {
         return m()
     }
 
-    /** Welcome, Login, the mobile number, Get OTP: the OTP view is shown. */
-    fun toOtp(mobile: String): MainActivity {
+    /** Welcome, then Login: the login screen, laid out. */
+    fun loginScreen(): MainActivity {
         welcome()
         click(R.id.btnLogin)
         waitDest(R.id.loginFragment)
         assertTrue(waitFor { m().findViewById<View>(R.id.extMobileNumber) != null })
+        return m()
+    }
+
+    /** The login screen, the mobile number, Get OTP: the OTP view is shown. */
+    fun toOtp(mobile: String): MainActivity {
+        loginScreen()
         type(R.id.extMobileNumber, mobile)
         click(R.id.btnLogin)
         assertTrue(waitFor { view<View>(R.id.viewOTP).visibility == View.VISIBLE })

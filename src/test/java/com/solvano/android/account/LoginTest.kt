@@ -97,10 +97,7 @@ class LoginTest {
 
     @Test
     fun facebookButtonStartsTheSdkLogin() {
-        AccountFlow.welcome()
-        click(R.id.btnLogin)
-        waitDest(R.id.loginFragment)
-        assertTrue(waitFor { m().findViewById<View>(R.id.ivFacebook) != null })
+        AccountFlow.loginScreen()
         click(R.id.ivFacebook)
         // Facebook's server can't be reached here: the SDK's login activity starting is the end.
         assertEquals(FacebookActivity::class.java.name, shadowOf(m()).nextStartedActivity?.component?.className)
@@ -108,13 +105,10 @@ class LoginTest {
 
     @Test
     fun googleAccountLinkedEarlierLogsIn() {
-        AccountFlow.welcome()
+        AccountFlow.loginScreen()
         // What an earlier Google login's link left on the seeded customer.
         @Suppress("UNCHECKED_CAST")
         (AccountFlow.serverCustomer("abAshaVerma0001") as MutableMap<String, Any?>)["c_googleExternalID"] = "g-ext-88"
-        click(R.id.btnLogin)
-        waitDest(R.id.loginFragment)
-        assertTrue(waitFor { m().findViewById<View>(R.id.ivGoogle) != null })
         val account = GoogleSignInAccount.zaa("g-ext-88", null, "asha@example.com", null, null, null, null, 0L, "g-ext-88", emptySet<com.google.android.gms.common.api.Scope>())
         TestApp.currentFragment(m())!!.onActivityResult(91, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         AccountFlow.waitPastLogin()
@@ -137,10 +131,7 @@ class LoginTest {
 
     @Test
     fun googleAccountWithoutProfileVerifiesNumberThenLinks() {
-        AccountFlow.welcome()
-        click(R.id.btnLogin)
-        waitDest(R.id.loginFragment)
-        assertTrue(waitFor { m().findViewById<View>(R.id.ivGoogle) != null })
+        AccountFlow.loginScreen()
         // What the Google sign-in activity hands back; the app's own chain runs from here.
         val account = GoogleSignInAccount.zaa("g-ext-77", null, "asha@example.com", null, null, null, null, 0L, "g-ext-77", emptySet<com.google.android.gms.common.api.Scope>())
         TestApp.currentFragment(m())!!.onActivityResult(91, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
