@@ -24,9 +24,13 @@ object TestApp {
         return StubServer.start()
     }
 
+    /** The controller of the MainActivity last started: a test stops and starts it as the system does. */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
     fun startMain(): MainActivity {
         server()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         return activity
     }

@@ -82,10 +82,9 @@ class AddressBookViewModel(private val addressBookRepository: AddressBookReposit
         viewModelScope.launch {
             _deliveryData.value = Resource.Loading
             val deliveryDataResponse = addressBookRepository.allAddress(customerId)
+            // The result stays held, so a screen whose view is stopped as it lands (the app in the
+            // background while checkout loads) still gets it when it starts again.
             _deliveryData.value = deliveryDataResponse
-            // Clearing right after the response makes each result reach observers once, so they
-            // must ignore null.
-            _deliveryData.value = null
             storeAdapter?.notifyDataSetChanged()
         }
     }

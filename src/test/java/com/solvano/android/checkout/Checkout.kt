@@ -85,12 +85,13 @@ object Checkout {
         return id
     }
 
-    /** The cart, as the cart icons of the browse screens open it, then the cart's checkout button. */
-    fun toCheckout(main: MainActivity) {
+    /** The cart, as the cart icons of the browse screens open it, then the cart's checkout button; [whileLoading] runs at once after the tap. */
+    fun toCheckout(main: MainActivity, whileLoading: () -> Unit = {}) {
         TestApp.navHost(main).navController.navigate(R.id.cartFragment)
         check(waitFor { dest(main) == R.id.cartFragment })
         check(waitFor { main.findViewById<View>(R.id.btnCheckout)?.isShown == true })
         main.findViewById<View>(R.id.btnCheckout).performClick()
+        whileLoading()
         check(waitFor { dest(main) == R.id.checkoutFragment })
     }
 

@@ -88,6 +88,35 @@ class HomeDeliveryTest {
         assertTrue(Checkout.serverGet("baskets/$basket").contains("\"address1\":\"7B\""))
     }
 
+    @Test
+    fun chosenAddressSurvivesAStopWhileCheckoutLoads() {
+        Checkout.signIn("9822200123")
+        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
+        val basket = Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        // Work becomes the delivery address in the address book.
+        Checkout.accountMenu(main, R.id.layoutAddressBook)
+        val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
+        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
+        Checkout.row(list, 0).findViewById<View>(R.id.cbDefault).performClick()
+        Checkout.confirm()
+        assertTrue(Checkout.waitFor { Checkout.serverGet("customers/{id}/addresses/Work").contains("\"preferred\":true") })
+
+        // The app goes to the background as checkout opens, and its addresses arrive meanwhile.
+        Checkout.toCheckout(main) { TestApp.controller.pause().stop() }
+        assertTrue(Checkout.waitFor { Checkout.settled(main) })
+        TestApp.controller.restart().resume()
+        val b = Checkout.binding<FragmentCheckoutBinding>(main)
+        assertTrue(Checkout.waitFor { b.txtAddress.text.toString() == "1,Station Road, Thane,400601" && b.rvDeliveryTypes.adapter?.itemCount ?: 0 > 0 })
+        assertEquals("Asha Rao", b.txtName.text.toString())
+
+        tap(b.rvDeliveryTypes, 0, R.id.rbDeliveryType)
+        b.btnContinue.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
+        assertTrue(Checkout.serverGet("baskets/$basket").contains("\"address2\":\"Station Road, Thane\""))
+    }
+
     /** Taps a view of a list's row, its bindings (and so its click listener) set. */
     private fun tap(list: RecyclerView, position: Int, id: Int) {
         val row = Checkout.row(list, position)
