@@ -173,16 +173,18 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
     /**
      * Moves the customer to the store nearest the address: the address is located, the stores
      * around it are loaded and the first one becomes the active store. The outcome arrives through
-     * homeViewModel.activeStoreData.
+     * homeViewModel.activeStoreData. False when the address could not be located (nothing is asked).
      */
-    fun updateStore(address: String, geoCoder: Geocoder, screen: String) {
+    fun updateStore(address: String, geoCoder: Geocoder, screen: String): Boolean {
         try {
-            val location = geoCoder.getFromLocationName(address, 1)?.firstOrNull() ?: return
+            val location = geoCoder.getFromLocationName(address, 1)?.firstOrNull() ?: return false
             storeChangeScreen = screen
             storeLocatorViewModel.storeData.observe(viewLifecycleOwner, storeObserver)
             storeLocatorViewModel.loadStores(false, 15, location.latitude, location.longitude)
+            return true
         } catch (e: IOException) {
             Timber.e("Geocoding failed for $screen: ${e.message}")
+            return false
         }
     }
 

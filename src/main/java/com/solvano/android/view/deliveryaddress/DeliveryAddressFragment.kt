@@ -14,18 +14,23 @@ import com.solvano.android.util.snackBar
 import com.solvano.android.util.visible
 import com.solvano.android.view.base.BaseFragment
 import com.solvano.android.viewmodel.DeliveryAddressViewModel
+import com.solvano.android.viewmodel.HomeViewModel
+import com.solvano.android.viewmodel.StoreLocatorViewModel
 import java.io.IOException
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The first delivery address, asked for after login or the welcome screen: the customer's name,
- * flat, building, pincode, mobile and address type go to the customer's address list, then home.
+ * flat, building, pincode, mobile and address type go to the customer's address list, the store
+ * nearest the address becomes the active store (as on the other address screens), then home.
  * Skip goes home without an address.
  */
 class DeliveryAddressFragment : BaseFragment<DeliveryAddressViewModel, FragmentDeliveryAddressBinding>() {
 
     private val deliveryAddressViewModel: DeliveryAddressViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by viewModel()
+    private val storeLocatorViewModel: StoreLocatorViewModel by viewModel()
     private val sp by lazy { PreferenceProvider(requireContext()) }
     private var addressType = "Home"
 
@@ -66,17 +71,33 @@ class DeliveryAddressFragment : BaseFragment<DeliveryAddressViewModel, FragmentD
         }
 
         deliveryAddressViewModel.deliveryData.observe(viewLifecycleOwner) {
-            binding.progressBar.visible(false)
-            binding.btnSave.isEnabled = true
             when (it) {
                 is Resource.Success -> {
                     sp.setAddress(binding.extBuilding.text.toString().trim())
                     sp.setAddressType(addressType)
-                    goHome()
+                    // Home once the store has followed the address (through BaseFragment.updateStore).
+                    val address = "${binding.extBuilding.text.toString().trim()} ${binding.extPincode.text.toString().trim()}"
+                    if (!updateStore(address, Geocoder(requireContext(), Locale.US), "Delivery Address Screen")) goHome()
                 }
-                is Resource.Failure -> displayApiError(it)
+                is Resource.Failure -> {
+                    binding.progressBar.visible(false)
+                    binding.btnSave.isEnabled = true
+                    displayApiError(it)
+                }
                 else -> {}
             }
+        }
+        // No store near the address, or no answer: the store stays as it was.
+        storeLocatorViewModel.storeData.observe(viewLifecycleOwner) {
+            if (it is Resource.Failure || it is Resource.Success && it.value.data.isNullOrEmpty()) goHome()
+        }
+        homeViewModel.activeStoreData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success && it.value.isSuccessful) {
+                // The store id is the value of the query string's first pair, e.g. "ID=S101".
+                sp.setStoreId(it.value.body()?.queryString?.split("&")?.get(0)?.split("=")?.get(1))
+                sp.setShippingAddressId("")
+            }
+            if (it is Resource.Success || it is Resource.Failure) goHome()
         }
     }
 
