@@ -345,10 +345,20 @@ final class Catalog {
         return out;
     }
 
-    /** products/{id} (one) and products/({id,id}) (many). */
+    /** Products to consider buying beside one (the cart's quick buys): the other in-stock FMCG products of its category. */
+    static String considerBuying(String id) {
+        Map<String, Object> mst = masterOf(id);
+        List<String> out = new ArrayList<>();
+        if (mst != null) for (String other : similar(mst, true))
+            if ("FMCG".equals(type(MASTERS.get(other))) && dbl(defaultVariant(MASTERS.get(other)).get("ats")) > 0) out.add(other);
+        return "(" + String.join(",", out) + ")";
+    }
+
+    /** products/{id} (one), products/({id,id}) (many), and with isConsiderBuying the products to consider beside ({id}). */
     static Res products(Req r, List<String> s) {
         if (s.size() < 2) return notFound("product");
         String ids = s.get(1);
+        if ("true".equals(r.q("isConsiderBuying"))) ids = considerBuying(ids.replace("(", "").replace(")", "").trim());
         if (ids.startsWith("(")) {
             List<Object> data = new ArrayList<>();
             for (String id : ids.substring(1, ids.endsWith(")") ? ids.length() - 1 : ids.length()).split(",")) {

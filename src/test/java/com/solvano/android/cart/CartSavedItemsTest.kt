@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** C2: the cart's saved-items strip (its Add to cart fills the basket) and its quick buys, from the server. */
+/** C2: the cart's saved-items strip and its quick buys (other products than the lines), each's Add to cart filling the basket. */
 @RunWith(RobolectricTestRunner::class)
 class CartSavedItemsTest {
 
@@ -28,7 +28,7 @@ class CartSavedItemsTest {
     }
 
     @Test
-    fun savedStripAddsToCartAndQuickBuysShow() {
+    fun savedStripAndQuickBuysAddToCart() {
         CartFlow.login("9833300002")
         CartFlow.addToBasket("2001001-1")
         CartFlow.save("3001002")
@@ -37,11 +37,18 @@ class CartSavedItemsTest {
         val strip = cart.binding.rvSavedItemsCart
         assertTrue(waitFor { count(strip) == 1 })
         assertEquals(View.VISIBLE, cart.binding.layoutSavedItemsCart.visibility)
-        assertTrue(waitFor { count(cart.binding.rvSimilarProducts) > 0 })
+        val quickBuys = cart.binding.rvSimilarProducts
+        assertTrue(waitFor { count(quickBuys) > 0 })
         assertEquals(View.VISIBLE, cart.binding.layoutSimilarProducts.visibility)
+        // Rice's quick buys: the other staples in stock, not the rice itself.
+        CartFlow.rowWith(quickBuys, "Toor Dal")
+        assertTrue((0 until count(quickBuys)).none { CartFlow.shows(row(quickBuys, it), "Basmati Rice") })
 
         tap(row(strip, 0).findViewById(R.id.btnAddCart))
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3001002") == true } })
         assertTrue(waitFor { count(cart.binding.rvCartItems) == 2 })
+        tap(CartFlow.rowWith(quickBuys, "Toor Dal").findViewById(R.id.btnAddToCart))
+        assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("2001002") == true } })
+        assertTrue(waitFor { count(cart.binding.rvCartItems) == 3 })
     }
 }
