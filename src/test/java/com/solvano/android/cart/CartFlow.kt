@@ -60,13 +60,14 @@ object CartFlow {
     }
 
     /**
-     * An order of one [productId] for pick-up at store S101, as checkout and cash on delivery leave
-     * it on the shop server (basket, shipping method, the store as address, order, place). Returns the order number.
+     * An order of one [productId] for pick-up at store S101 (or, with [method] "101", express home
+     * delivery to that address), as checkout and cash on delivery leave it on the shop server
+     * (basket, shipping method, the store as address, order, place). Returns the order number.
      */
-    fun placeOrder(productId: String): String {
+    fun placeOrder(productId: String, method: String = "103"): String {
         val basketId = shop("POST", "baskets", "{}").get("basket_id").asString
         shop("POST", "baskets/$basketId/items", "[{\"product_id\":\"$productId\",\"quantity\":1}]")
-        shop("PUT", "baskets/$basketId/shipments/me/shipping_method", "{\"id\":\"103\"}")
+        shop("PUT", "baskets/$basketId/shipments/me/shipping_method", "{\"id\":\"$method\"}")
         shop("PUT", "baskets/$basketId/shipments/me/shipping_address?use_as_billing=true",
             "{\"first_name\":\"Andheri West\",\"address1\":\"12 Link Road\",\"city\":\"Mumbai\",\"postal_code\":\"400053\"," +
                 "\"state_code\":\"MH\",\"country_code\":\"IN\",\"phone\":\"2240001010\"}")

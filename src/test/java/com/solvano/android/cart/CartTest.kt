@@ -36,7 +36,8 @@ class CartTest {
         val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
         val lines = cart.binding.rvCartItems
         assertTrue(waitFor { count(lines) == 1 })
-        assertEquals(View.VISIBLE, cart.binding.layBottomCart.visibility)
+        // A full cart shows its lines and checkout bar, not the empty cart's button.
+        assertTrue(cart.binding.btnCheckout.isShown && !cart.binding.btnCartShopping.isShown)
         assertTrue(cart.binding.txtTotalAmount.text.startsWith("₹"))
 
         tap(row(lines, 0).findViewById(R.id.txtIncrement))
@@ -46,7 +47,8 @@ class CartTest {
         tap(row(lines, 0).findViewById(R.id.btnRemoveItem))
         tap(CartFlow.dialogView<View>(R.id.btnRemoveItem))
         assertTrue(waitFor { CartFlow.basket().productItems.isNullOrEmpty() })
-        assertTrue(waitFor { cart.binding.layoutCartEmpty.visibility == View.VISIBLE })
+        assertTrue(waitFor { cart.binding.btnCartShopping.isShown })
+        assertTrue(!cart.binding.btnCheckout.isShown && !lines.isShown)
     }
 
     /** At one unit, minus does not go to zero: it opens the remove sheet, whose Save for later moves the line to the wishlist. */

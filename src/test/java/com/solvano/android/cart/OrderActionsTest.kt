@@ -123,7 +123,7 @@ class OrderActionsTest {
         assertEquals("+912240001010", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_phone).text.toString())
 
         assertTrue(waitFor { !CartFlow.prefs().getBasketId().isNullOrEmpty() })
-        val lines = row.findViewById<RecyclerView>(R.id.rvOrders)
+        val lines = row.findViewById<RecyclerView>(R.id.rvOrders2)
         tap(row(lines, 0).findViewById(R.id.btnBuyAgain))
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId == "2001002-2" } })
     }

@@ -2,24 +2,28 @@ package com.solvano.android.checkout
 
 import android.view.View
 import android.widget.ListPopupWindow
-import android.widget.TextView
 import com.isapanah.awesomespinner.AwesomeSpinner
 import com.solvano.android.R
+import com.solvano.android.TestApp
+import com.solvano.android.databinding.FragmentCheckoutBinding
 import com.solvano.android.databinding.FragmentConfirmationBinding
 import com.solvano.android.databinding.FragmentPaymentBinding
 import com.solvano.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * D5: the confirmation of a cash-on-delivery pick-up order: order number, pick-up store, the
- * customer-care phone that home's customer-care slot showed (Call dials it), cancel with a reason.
+ * D5: the confirmation of a cash-on-delivery order: order number, the customer-care phone that
+ * home's customer-care slot showed (Call dials it); a pick-up order shows its code and store and no
+ * cancel, a home-delivery order no store and cancel with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationTest {
@@ -28,25 +32,42 @@ class ConfirmationTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun showsTheOrderThenCancelsIt() {
+    fun pickUpOrderShowsItsCodeAndStore() {
         Checkout.signIn("9822200501")
         Checkout.basket("3001001", 1)
         val main = Checkout.startHome()
         val home = Checkout.binding<com.solvano.android.databinding.FragmentHomeBinding>(main)
         assertTrue(Checkout.waitFor { home.txtContactPhone.text.isNotEmpty() })
         Checkout.toPayment(main)
-        val p = Checkout.binding<FragmentPaymentBinding>(main)
-        assertTrue(Checkout.waitFor { p.btnCod.visibility == View.VISIBLE && p.btnCod.isEnabled && Checkout.settled(main) })
-        p.btnCod.performClick()
-        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
-        val b = Checkout.binding<FragmentConfirmationBinding>(main)
-        assertTrue(Checkout.waitFor { b.txtOrderNoValue.text.isNotEmpty() })
+        val b = payCod(main)
         assertTrue(Checkout.waitFor { b.includePickUpStore.tvAddress.text.toString() == "Andheri West" })
+        assertTrue(b.includePickUpStore.tvAddress.isShown && b.txtPickUpCodeValue.isShown)
+        assertEquals(" " + Checkout.orders().single().getString("c_vmmPickUpCode"), b.txtPickUpCodeValue.text.toString())
+        assertFalse(b.txtCancelOrder.isShown)
         assertEquals("1800-000-0000 (9 AM to 9 PM)", b.txtContactPhone.text.toString())
         val started = org.robolectric.Shadows.shadowOf(main)
         while (started.nextStartedActivity != null) Unit // the screens the start opened
         b.txtContactPhone.performClick()
         assertEquals("tel:1800-000-0000", started.nextStartedActivity.data.toString())
+    }
+
+    @Test
+    @Config(shadows = [GeocoderStandIn::class])
+    fun homeDeliveryOrderShowsNoStoreAndCancels() {
+        Checkout.signIn("9822200502")
+        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toCheckout(main)
+        val c = Checkout.binding<FragmentCheckoutBinding>(main)
+        assertTrue(Checkout.waitFor { c.rvDeliveryTypes.adapter?.itemCount == 2 })
+        Checkout.row(c.rvDeliveryTypes, 0).findViewById<View>(R.id.rbDeliveryType).performClick()
+        TestApp.idle()
+        c.btnContinue.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
+        val b = payCod(main)
+        assertTrue(b.txtCancelOrder.isShown)
+        assertFalse(b.includePickUpStore.txtClick.isShown || b.txtPickUpCodeValue.isShown)
 
         b.txtCancelOrder.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -57,5 +78,16 @@ class ConfirmationTest {
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.ordersFragment })
         assertEquals(listOf("cancelled"), Checkout.orderStatuses())
         assertTrue(java.net.URL(StubServer.start() + "/_stub/sms").readText().contains("is cancelled"))
+    }
+
+    /** Cash on delivery on the payment screen; the confirmation, its order number shown. */
+    private fun payCod(main: com.solvano.android.view.MainActivity): FragmentConfirmationBinding {
+        val p = Checkout.binding<FragmentPaymentBinding>(main)
+        assertTrue(Checkout.waitFor { p.btnCod.visibility == View.VISIBLE && p.btnCod.isEnabled && Checkout.settled(main) })
+        p.btnCod.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
+        val b = Checkout.binding<FragmentConfirmationBinding>(main)
+        assertTrue(Checkout.waitFor { b.txtOrderNoValue.text.isNotEmpty() })
+        return b
     }
 }

@@ -55,6 +55,12 @@ class PaymentTest {
         assertTrue(Checkout.waitFor { b.txtCoupon.text.toString() == "Coupon applied" && b.txtTotalAmount.text.toString() == "₹ 494.10" })
         // Cart amount at list price (899), less the savings (350 off list, 54.90 coupon), is the sub-total, here the total.
         assertEquals(listOf("₹899.00", "- ₹404.90", "₹ 494.10"), listOf(b.txtCartAmount, b.txtTotalSavingsAmt, b.txtSubTotalAmt).map { it.text.toString() })
+        // Each amount has its label.
+        assertEquals(listOf("Cart value", "Delivery", "Total savings", "Tax", "Sub-total", "Total"),
+            listOf(b.txtCart, b.txtDelivery, b.txtTotalSavings, b.txtTotalTax, b.txtSubTotal, b.txtTotal).filter { it.isShown }.map { it.text.toString() })
+        // A touch on the savings tile's amount opens the breakdown, the coupon's part among it.
+        touch(b.layoutPayment, b.txtTotalSavingAmt)
+        assertTrue(b.txtCouponDiscount.isShown && b.txtCouponDiscount.text.toString() == "Coupon discount" && b.txtCouponDiscountAmt.isShown)
         assertTrue(Checkout.serverGet("baskets/$basket").contains("\"code\":\"WELCOME10\""))
 
         b.txtCouponApply.performClick()
@@ -91,5 +97,13 @@ class PaymentTest {
         b.btnCod.performClick()
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.confirmationFragment })
         assertEquals(listOf("new"), Checkout.orderStatuses())
+    }
+
+    /** A finger on [v] where it shows inside [parent]. */
+    private fun touch(parent: android.view.ViewGroup, v: View) {
+        val at = android.graphics.Rect().also { v.getDrawingRect(it); parent.offsetDescendantRectToMyCoords(v, it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        com.solvano.android.TestApp.idle()
     }
 }

@@ -1509,7 +1509,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                                 R.id.paymentFragment,
                                 PaymentFragmentDirections.actionPaymentFragmentToConfirmationFragment(
                                     orderId!!,
-                                    ""
+                                    it.value.cVmmPickUpCode ?: ""
                                 )
                             )
                         }
