@@ -7,6 +7,8 @@ import com.solvano.android.view.MainActivity
 import com.solvano.android.view.category.CategoryFragment
 import com.solvano.android.view.filter.FilterFragment
 import com.solvano.android.view.home.HomeFragment
+import com.solvano.android.view.pdp.ProductDetailFragment
+import com.solvano.android.view.pdp.ProductDetailFragmentArgs
 import com.solvano.android.view.plp.ProductListAdapter
 import com.solvano.android.view.plp.ProductListFragment
 import com.solvano.android.view.search.SearchFragment
@@ -124,6 +126,29 @@ class ProductListTest {
     fun headerShowsTheCount() {
         val (_, plp) = openStaples()
         assertTrue(TestApp.waitUntil { plp.binding.txtTotalCount.text.toString() == "Showing 3 products" })
+        // The promotion panel is for a promotion's list only.
+        assertEquals(android.view.View.GONE, plp.binding.clPDPPromo.visibility)
+    }
+
+    /** B3 from a product's promotion link: the list shows the promotion's panel, whose "Click here"
+     * sits inside the tapped container (a finger on the words reaches its listener). */
+    @Test
+    fun promotionListShowsItsPanel() {
+        val main = TestApp.startMain()
+        TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001001").toBundle())
+        TestApp.idle()
+        val pdp = TestApp.currentFragment(main) as ProductDetailFragment
+        assertTrue(TestApp.waitUntil { pdp.binding.clPromoClickHereSamePromotion.isShown })
+        pdp.binding.clPromoClickHereSamePromotion.performClick()
+        TestApp.idle()
+        val plp = TestApp.currentFragment(main) as ProductListFragment
+        assertTrue(TestApp.waitUntil { plp.binding.clPDPPromo.isShown && products(plp).isNotEmpty() })
+        assertTrue(plp.binding.txtPDPPromoText1.text.toString(), plp.binding.txtPDPPromoText1.text.contains("Buy 2, save 10%"))
+        val clickHere = plp.binding.txtClickHerePDPPromoText2
+        assertEquals("Click here", clickHere.text.toString())
+        assertTrue(clickHere.isShown && clickHere.height > 0 && !clickHere.isClickable)
+        assertTrue(plp.binding.clPromoClickHere.hasOnClickListeners())
+        assertTrue(generateSequence(clickHere.parent) { it.parent }.contains(plp.binding.clPromoClickHere))
     }
 
     /** B3 search results: a shirt's Add to cart opens the variants sheet, and the size chosen there goes to the basket. */

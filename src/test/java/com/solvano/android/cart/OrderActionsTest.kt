@@ -107,6 +107,20 @@ class OrderActionsTest {
         popup.listView!!.performItemClick(null, position, position.toLong())
     }
 
+    /** C5: a finger on an order line's picture opens that product (a staple: its FMCG page). */
+    @Test
+    fun productPictureOpensTheProduct() {
+        val lines = orderRow("9833300016", "2001003-1").findViewById<RecyclerView>(R.id.rvOrders)
+        assertTrue(waitFor { count(lines) > 0 })
+        val line = row(lines, 0)
+        val picture = line.findViewById<View>(R.id.appCompatImageView2)
+        val at = android.graphics.Rect().also { picture.getDrawingRect(it); (line as android.view.ViewGroup).offsetDescendantRectToMyCoords(picture, it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        TestApp.idle()
+        AccountFlow.waitDest(R.id.productDetailsFMCGFragment)
+    }
+
     /** C8: track opens the tracking page, the store row shows the pick-up store, Buy again adds to the basket. */
     @Test
     fun trackStoreAndBuyAgain() {

@@ -51,4 +51,21 @@ class AddressBookTest {
         assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
         assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
     }
+
+    /** D6 with no address yet: the empty state's add button, worded as the other one, opens the new-address form. */
+    @Test
+    fun noAddressOffersItsOwnAddButton() {
+        Checkout.signIn("9822200602")
+        val main = Checkout.startHome()
+        Checkout.accountMenu(main, R.id.layoutAddressBook)
+        val book = Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main)
+        assertTrue(Checkout.waitFor { book.layoutParent2.isShown })
+        assertFalse(book.layoutParent.isShown)
+        assertTrue(book.btnAddNewAddress2.isShown)
+        assertEquals("Add new address", book.btnAddNewAddress2.text.toString())
+        assertEquals(book.btnAddNewAddress.text.toString(), book.btnAddNewAddress2.text.toString())
+        book.btnAddNewAddress2.performClick()
+        TestApp.idle()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
+    }
 }
