@@ -101,6 +101,8 @@ object CartFlow {
         assertTrue("$size orderable on the sheet", AccountFlow.waitFor { colour() == sheet.root.context.getColor(R.color.black) })
         tap(rowWith(sheet.rvSize, size))
         assertTrue("$size chosen", AccountFlow.waitFor { colour() == sheet.root.context.getColor(R.color.white) })
+        // Only the wired Add to cart shows.
+        check(!sheet.btnAddCart.isShown && sheet.btnAddCart2.isShown) { "the sheet shows its unwired Add to cart" }
         tap(sheet.btnAddCart2)
     }
 

@@ -9,6 +9,7 @@ import com.solvano.android.cart.CartFlow
 import com.solvano.android.view.pdp.ProductDetailFMCGFragment
 import com.solvano.android.view.pdp.ProductDetailFMCGFragmentArgs
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +60,52 @@ class FmcgDetailTest {
 
         row.findViewById<View>(R.id.btnAddToCart).performClick()
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productName?.contains(name) == true } })
+    }
+
+    /** Each compared product's image opens its own page, whose Add to cart puts it in the basket. */
+    @Test
+    fun comparedProductOpensAndGoesToTheBasket() {
+        openRice("9844400013")
+        for (card in 1..2) {
+            val rice = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFMCGFragment
+            val compare = rice.binding.includeCompareFMCG
+            assertTrue(waitFor { compare.compare2 != null && rice.binding.consLayoutCompare.visibility == View.VISIBLE })
+            val (image, product) = if (card == 1) compare.ivProduct1 to compare.compare1!! else compare.ivProduct2 to compare.compare2!!
+            image.performClick()
+            TestApp.idle()
+            val page = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFMCGFragment
+            assertTrue("$card: ${product.name}", page !== rice && waitFor {
+                page.binding.includeProductDetails.txtProductName.text.startsWith(product.name!!) && page.binding.btnAddToCart.isShown
+            })
+            page.binding.btnAddToCart.performClick()
+            assertTrue(waitFor { inBasket(product.id) })
+            TestApp.navHost(AccountFlow.m()).navController.popBackStack()
+            TestApp.idle()
+        }
+    }
+
+    /** A compare card's save control shows its word and puts that product in the customer's wishlist. */
+    @Test
+    fun compareCardSavesItsProduct() {
+        val pdp = openRice("9844400014")
+        val compare = pdp.binding.includeCompareFMCG
+        assertTrue(waitFor { compare.compare2 != null && pdp.binding.consLayoutCompare.visibility == View.VISIBLE })
+        assertEquals(pdp.getString(R.string.pdp_save_later), compare.save2.txtSaveForLater.text.toString())
+        compare.save2.clSaveForLater.performClick()
+        assertTrue(waitFor { CartFlow.saved().contains(compare.compare2?.id) })
+    }
+
+    /** The shampoo has no other personal-care product to suggest: once the screen has loaded, no empty block shows. */
+    @Test
+    fun productWithoutFrequentItemsShowsNoFrequentBlock() {
+        val main = TestApp.startMain()
+        TestApp.navHost(main).navController.navigate(
+            R.id.productDetailsFMCGFragment, ProductDetailFMCGFragmentArgs("2003001", "2003001").toBundle()
+        )
+        TestApp.idle()
+        val pdp = TestApp.currentFragment(main) as ProductDetailFMCGFragment
+        assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.startsWith("Herbal Shampoo") })
+        assertTrue(TestApp.waitUntil(20_000) { TestApp.settled(pdp) })
+        assertEquals(View.GONE, pdp.binding.consLayoutFrequent.visibility)
     }
 }

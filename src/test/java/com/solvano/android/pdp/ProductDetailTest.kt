@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** B6-B8: the product detail screens and the full-screen images, opened as the app's tiles open them. */
@@ -97,6 +99,8 @@ class ProductDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sizeChartOpensInADialog() {
         val (_, pdp) = openPdp("1001001")
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.isNotEmpty() })
@@ -105,6 +109,51 @@ class ProductDetailTest {
         TestApp.idle()
         val chart = ShadowDialog.getLatestDialog()
         assertTrue(chart != before && chart.isShowing && chart.findViewById<android.view.View>(R.id.ivSizeChart) != null)
+        // On a 1080 px wide screen the chart and its title get most of the width, not the close icon's.
+        val title = chart.findViewById<android.view.View>(R.id.txtSizechartName)
+        val image = chart.findViewById<android.view.View>(R.id.ivSizeChart)
+        assertTrue("window ${chart.window!!.decorView.width}, title ${title.width}, image ${image.width}",
+            chart.window!!.decorView.width >= 900 && title.width >= 600 && image.width >= 900)
+    }
+
+    /** On a 1080 px wide screen: brand, name, Search, Favourite, Cart and the count each on screen, apart, whole; the controls on one line. */
+    private fun assertToolbarFits(root: android.view.View) {
+        val ids = listOf(R.id.txtToolbarBrandName, R.id.txtToolbarProductName, R.id.tvSearch, R.id.tvFavorite, R.id.tvCart, R.id.txtCartCount)
+        val boxes = ids.map { id ->
+            val v = root.findViewById<android.widget.TextView>(id)
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            val box = android.graphics.Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+            val whole = v.layout != null && (0 until v.lineCount).all { v.layout.getEllipsisCount(it) == 0 }
+            val oneLine = id == R.id.txtToolbarProductName || v.lineCount == 1
+            assertTrue("${root.resources.getResourceEntryName(id)} '${v.text}': $box, ${v.lineCount} lines",
+                v.isShown && v.text.isNotEmpty() && box.width() > 0 && box.left >= 0 && box.right <= 1080 && whole && oneLine)
+            box
+        }
+        for (i in boxes.indices) for (j in i + 1 until boxes.size)
+            assertTrue("${boxes[i]} and ${boxes[j]} overlap", !android.graphics.Rect.intersects(boxes[i], boxes[j]))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cartFromTheProductToolbarOpensTheCart() {
+        val (main, pdp) = openPdp("1001001")
+        assertTrue(TestApp.waitUntil { pdp.binding.txtToolbarProductName.text.toString() == "Men's Slim Fit Cotton Shirt" })
+        TestApp.idle()
+        assertToolbarFits(pdp.binding.toolbar)
+        pdp.binding.tvCart.performClick()
+        TestApp.idle()
+        assertEquals(R.id.cartFragment, TestApp.navHost(main).navController.currentDestination?.id)
+
+        TestApp.navHost(main).navController.navigate(R.id.productDetailsFMCGFragment, ProductDetailFMCGFragmentArgs("2001001", "2001001").toBundle())
+        TestApp.idle()
+        val fmcg = TestApp.currentFragment(main) as ProductDetailFMCGFragment
+        assertTrue(TestApp.waitUntil { fmcg.binding.txtToolbarProductName.text.startsWith("Basmati Rice") })
+        TestApp.idle()
+        assertToolbarFits(fmcg.binding.toolbar)
+        fmcg.binding.tvCart.performClick()
+        TestApp.idle()
+        assertEquals(R.id.cartFragment, TestApp.navHost(main).navController.currentDestination?.id)
     }
 
     @Test

@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** B6 reviews: read, load more and post, through the detail screen's own review views. */
@@ -39,6 +41,24 @@ class ReviewTest {
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         return (0 until (list.adapter?.itemCount ?: 0)).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txtReviewTitle).text.toString()
+        }
+    }
+
+    /** The tee's six reviews average 3.7: both star bars show it on their five stars (1080 px wide screen). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun averageShowsOnFiveStars() {
+        val pdp = openPdp("1002001")
+        assertTrue(TestApp.waitUntil { pdp.binding.includePDPRating.txtAvgRatingValue.text.toString() == "3.7" })
+        TestApp.idle()
+        for (bar in listOf(pdp.binding.includeRatings.ratingBar, pdp.binding.includePDPRating.ratingAverage)) {
+            // Its width for five stars, as it measures itself unconstrained, is the width it has on screen.
+            val laidOut = bar.width
+            bar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            assertTrue("laid out $laidOut, five stars ${bar.measuredWidth}", bar.isShown && laidOut > 0 && laidOut == bar.measuredWidth)
+            assertEquals(5, bar.numStars)
+            assertEquals(3.7f, bar.rating, 0.05f)
         }
     }
 

@@ -1705,19 +1705,20 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         } else {
             binding.includeCompareFMCG.txtPromoOffer2.visibility = View.GONE
         }
-        // Reopens this screen through the self action for the tapped compared product.
+        // Reopens this screen through the self action for the tapped compared product; its id goes
+        // as masterProductId too, the id the screen loads.
         binding.includeCompareFMCG.ivProduct1.setOnClickListener() {
             navigateScreen(
                 this,
                 R.id.productDetailsFMCGFragment,
-                ProductDetailFMCGFragmentDirections.actionProductDetailsFMCGFragmentSelf(c1.id.toString())
+                ProductDetailFMCGFragmentDirections.actionProductDetailsFMCGFragmentSelf(c1.id.toString(), c1.id.toString())
             )
         }
         binding.includeCompareFMCG.ivProduct2.setOnClickListener() {
             navigateScreen(
                 this,
                 R.id.productDetailsFMCGFragment,
-                ProductDetailFMCGFragmentDirections.actionProductDetailsFMCGFragmentSelf(c2.id.toString())
+                ProductDetailFMCGFragmentDirections.actionProductDetailsFMCGFragmentSelf(c2.id.toString(), c2.id.toString())
             )
         }
     }

@@ -468,6 +468,7 @@ class ProductDetailFragment :
                 }
                 dialog.setTitle(null)
                 dialog.setContentView(dialogBinding.root)
+                dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 dialog.show()
             }
         }
