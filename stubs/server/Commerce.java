@@ -286,7 +286,6 @@ final class Commerce {
             int start = (int) dbl(r.q("start", "0")), count = (int) dbl(r.q("count", "25"));
             List<Object> data = new ArrayList<>();
             for (int k = start; k < Math.min(items.size(), start + count); k++) data.add(listItemJson(map(items.get(k)), r));
-            if (data.isEmpty()) return noContent();
             return ok(m("_v", "20.10", "_type", "customer_product_list_item_result", "count", data.size(), "start", start, "total", items.size(), "data", data));
         }
         if (s.size() == 6 && r.method.equals("DELETE")) {
