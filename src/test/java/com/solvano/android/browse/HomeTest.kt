@@ -42,7 +42,9 @@ class HomeTest {
         val main = Browse.openTab(R.id.homeFragment)
         val home = TestApp.currentFragment(main) as HomeFragment
         val products = home.binding.rvNewArrivalsPLP
-        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 0 })
+        // The tile is tapped once it shows (its section opens with the new arrivals) and home's
+        // calls, the guest basket's among them, are in.
+        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 0 && products.isShown && TestApp.settled(home) })
         Browse.tile(products, 0).btnAddToCart.performClick()
         assertTrue(TestApp.waitUntil { home.binding.txtCartCount.text.toString() == "1" })
 
@@ -109,8 +111,10 @@ class HomeTest {
         Checkout.signIn("9822201301")
         Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
         Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
+        Checkout.prefs().setAddress("Link Road, Andheri")
         val main = Checkout.startHome()
         val home = TestApp.currentFragment(main) as HomeFragment
+        assertEquals("Link Road, Andheri", home.binding.tvDeliveryLocation.text.toString())
         assertTrue(TestApp.waitUntil { home.binding.viewModel!!.showAddressAdapter.itemCount == 1 })
         home.binding.tvChangeLocation.performClick()
         TestApp.idle()
@@ -162,5 +166,87 @@ class HomeTest {
         assertTrue(AccountFlow.waitFor(30_000) {
             Checkout.prefs().isLoggedIn && Checkout.serverGet("customers/{id}/baskets").let { b -> ids.all { b.contains(it) } }
         })
+    }
+
+    /** B1 on a phone (360x640 dp): home scrolls in nsv_scroll from its top bar (the delivery line
+     * and its change control, with their words) down to the customer-care block; a guest's change
+     * control opens the pop-up with no address to choose or add. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun homeScrollsFromTheTopBarToCustomerCare() {
+        val main = Browse.openTab(R.id.homeFragment)
+        val b = (TestApp.currentFragment(main) as HomeFragment).binding
+        assertTrue(TestApp.waitUntil { b.layoutCustomer.visibility == View.VISIBLE && TestApp.settled(TestApp.currentFragment(main)!!) })
+        val shown = { v: View -> v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertEquals(main.getString(R.string.homepage_delivery_change), b.tvChangeLocation.text.toString())
+        assertEquals(Checkout.prefs().address, b.tvDeliveryLocation.text.toString()) // the location stored at the start
+        assertTrue(shown(b.tvChangeLocation) && shown(b.tvDeliveryLocation) && shown(b.extSearch) && !shown(b.txtContactPhone))
+        b.nsvScroll.scrollTo(0, b.nsvScroll.getChildAt(0).height)
+        TestApp.idle()
+        assertTrue(b.nsvScroll.scrollY > 0 && shown(b.txtContactPhone))
+
+        b.nsvScroll.scrollTo(0, 0)
+        b.tvChangeLocation.performClick()
+        TestApp.idle()
+        val popUp = ShadowDialog.getLatestDialog()
+        assertEquals(View.VISIBLE, popUp.findViewById<View>(R.id.noAddressLayout).visibility)
+        assertEquals(View.GONE, popUp.findViewById<View>(R.id.btnAdd2).visibility)
+    }
+
+    /** B1 content taps: a community tile opens the web page its listener names, a seasonal tile
+     * the list its call to action names, as a banner with the same fields does. */
+    @Test
+    fun communityAndSeasonalTilesOpenTheirPages() {
+        val main = Browse.openTab(R.id.homeFragment)
+        val b = (TestApp.currentFragment(main) as HomeFragment).binding
+        assertTrue(TestApp.waitUntil { b.rvCommunity.adapter?.itemCount == 1 && b.rvSlot6.adapter?.itemCount == 2 })
+        Browse.tapRow(b.rvCommunity, 0)
+        assertEquals(R.id.aboutUsFragment, TestApp.navHost(main).navController.currentDestination?.id)
+        assertEquals("https://community.example/s/fashion-expert", org.robolectric.Shadows.shadowOf(main.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("Stories from our stores", TestApp.currentFragment(main)!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        main.onBackPressedDispatcher.onBackPressed()
+        TestApp.idle()
+
+        val home = TestApp.currentFragment(main) as HomeFragment
+        assertTrue(TestApp.waitUntil { home.binding.rvSlot6.adapter?.itemCount == 2 })
+        Browse.tapRow(home.binding.rvSlot6, 1)
+        val plp = TestApp.currentFragment(main) as com.solvano.android.view.plp.ProductListFragment
+        assertEquals("women-kurtas", plp.requireArguments().getParcelable<com.solvano.android.model.home.CategoriesItem>("SubCategory")?.id)
+    }
+
+    /** B1 delivery address: "Add new address" in the pop-up opens the address form as the address
+     * book's does; the saved address comes back in the pop-up's list, and choosing it makes it
+     * home's delivery line. */
+    @Test
+    @Config(shadows = [GeocoderStandIn::class])
+    fun popUpAddsAnAddressThatComesBackInItsList() {
+        Checkout.signIn("9822201303")
+        Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
+        val main = Checkout.startHome()
+        var home = TestApp.currentFragment(main) as HomeFragment
+        assertTrue(TestApp.waitUntil { TestApp.settled(home) })
+        home.binding.tvChangeLocation.performClick()
+        TestApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAdd).performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
+        main.findViewById<android.widget.EditText>(R.id.extName).setText("Asha Rao")
+        main.findViewById<android.widget.EditText>(R.id.extFlat).setText("4")
+        val street = main.findViewById<android.widget.EditText>(R.id.extBuilding)
+        street.requestFocus()
+        street.setText("Station Road, Thane")
+        street.clearFocus()
+        main.findViewById<View>(R.id.txtWork).performClick()
+        assertTrue(Checkout.waitFor { main.findViewById<View>(R.id.btnSave).isEnabled })
+        main.findViewById<View>(R.id.btnSave).performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.homeFragment })
+
+        home = TestApp.currentFragment(main) as HomeFragment
+        assertTrue(Checkout.waitFor { home.binding.viewModel!!.showAddressAdapter.itemCount == 1 })
+        home.binding.tvChangeLocation.performClick()
+        TestApp.idle()
+        val others = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.addressList)
+        assertEquals("Work", TestApp.row(others, 0).findViewById<android.widget.TextView>(R.id.txtAddressType).text.toString())
+        Browse.tapRow(others, 0)
+        assertEquals("Station Road, Thane", home.binding.tvDeliveryLocation.text.toString())
     }
 }

@@ -76,6 +76,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         animSlideLeft = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_left)
         binding.viewModel = homeViewModel
         binding.txtCartCount.text = preferenceProvider.basketCount
+        // The delivery line shows the stored delivery address, as the category screen's does; a
+        // guest with none stored is asked for a location.
+        binding.tvDeliveryLocation.text = preferenceProvider.address?.takeIf { it.isNotBlank() }
+            ?: if (preferenceProvider.isGuestUser) getString(R.string.homepage_delivery_guest) else ""
         binding.rvNewArrivalsPLP.layoutManager = GridLayoutManager(requireContext(), 3).apply {
             spanSizeLookup = HomeFragmentSpanSizeLookup()
         }
@@ -176,6 +180,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }
             navigateScreen(R.id.homeFragment, directions)
         }
+        // The community listener wrote the page's address to Constants.WEB_VIEW just before the event.
+        homeViewModel.selectedCommunityItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToAboutUsFragment(Constants.WEB_VIEW, it.cBodyText.orEmpty()))
+        }
+        homeViewModel.selectedFestivalItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            openCta(it.cCtaActionProduct, it.cCtaActionCategory, it.cBodyText)
+        }
         homeViewModel.selectedCartItemNA.observe(viewLifecycleOwner) {
             it ?: return@observe
             addToCart(it.productId)
@@ -270,13 +283,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             CategoriesItem(id = categoryId, name = name), SearchSuggestions()))
     }
 
+    /** Where a banner's or seasonal tile's call to action leads: its product, else its category's list. */
+    private fun openCta(product: String?, category: String?, name: String?) {
+        if (product != null) {
+            navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToProductDetailFragment(product))
+        } else {
+            openList(category, name)
+        }
+    }
+
     private val bannerListener = object : BaseClickListener<BannerItem> {
         override fun onClickItem(data: BannerItem, position: Int) {
-            if (data.cCtaActionProduct != null) {
-                navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToProductDetailFragment(data.cCtaActionProduct))
-            } else {
-                openList(data.cCtaActionCategory, data.cHeaderText)
-            }
+            openCta(data.cCtaActionProduct, data.cCtaActionCategory, data.cHeaderText)
         }
     }
 
@@ -304,7 +322,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     /**
      * The delivery-address pop-up: the default address, and the customer's other addresses to
-     * choose from.
+     * choose from. A customer adds an address from it as the address book does (a guest has no
+     * address book, so no add button); home reloads the addresses when it shows again.
      */
     private fun showAddressPopUp() {
         val popUp = LayoutDeliveryAddress2Binding.inflate(layoutInflater)
@@ -323,6 +342,16 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         popUp.withAddressLayout.visible(default != null || others > 0)
         popUp.noAddressLayout.visible(default == null && others == 0)
         popUp.ivCloseHomepage.setOnClickListener { addressPopUp?.dismiss() }
+        val addAddress = View.OnClickListener {
+            addressPopUp?.dismiss()
+            Constants.Add_NEW_ADDRESS = true
+            Constants.SET_DEFAULT_ADDRESS = default == null
+            navigateScreen(R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToEditDeliveryAddressFragment(false))
+        }
+        popUp.btnAdd.visible(!preferenceProvider.isGuestUser)
+        popUp.btnAdd2.visible(!preferenceProvider.isGuestUser)
+        popUp.btnAdd.setOnClickListener(addAddress)
+        popUp.btnAdd2.setOnClickListener(addAddress)
         addressPopUp = Dialog(requireContext()).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(popUp.root)
