@@ -41,11 +41,15 @@ class OrdersTest {
         CartFlow.ordersTab()
         val orders = TestApp.currentFragment(AccountFlow.m()) as OrdersFragment
         assertTrue(waitFor { count(orders.binding.rvOrders) > 0 })
-        rowWith(orders.binding.rvOrders, orderNo)
+        // The new order's row labels each of its fields.
+        val row = DataBindingUtil.getBinding<ItemOrderHeaderBinding>(rowWith(orders.binding.rvOrders, orderNo))!!
+        assertEquals(listOf("Order no.", "Status", "Order date", "Delivery mode"),
+            listOf(row.txtOrderNo, row.txtOrderStatus, row.txtOrderDate, row.txtOrderMode).filter { it.isShown }.map { it.text.toString() })
 
         AccountFlow.click(R.id.btnStoreReceipts)
-        // This customer has bought nothing in a store: the server's answer is an empty list.
+        // This customer has bought nothing in a store: the server's answer is an empty list, and the screen says so.
         assertTrue(waitFor { orders.binding.txtStoreReceiptsEmpty.visibility == View.VISIBLE })
+        assertEquals("You have no store receipts yet", orders.binding.txtStoreReceiptsEmpty.text.toString())
         assertEquals(View.GONE, orders.binding.rvOrders.visibility)
     }
 
