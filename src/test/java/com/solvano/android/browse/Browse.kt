@@ -26,6 +26,15 @@ object Browse {
         return main
     }
 
+    /** The FMCG detail screen of product [id], opened in [main] as its tiles open it. */
+    fun openFmcg(main: MainActivity, id: String): com.solvano.android.view.pdp.ProductDetailFMCGFragment {
+        TestApp.navHost(main).navController.navigate(
+            R.id.productDetailsFMCGFragment, com.solvano.android.view.pdp.ProductDetailFMCGFragmentArgs(id, id).toBundle()
+        )
+        TestApp.idle()
+        return TestApp.currentFragment(main) as com.solvano.android.view.pdp.ProductDetailFMCGFragment
+    }
+
     /** Taps row [position] of a list: the first view of the row that listens for clicks. */
     fun tapRow(list: RecyclerView, position: Int, dryRun: Boolean = false) {
         list.scrollToPosition(position)

@@ -116,6 +116,15 @@ object Checkout {
         check(waitFor { dest(main) == R.id.paymentFragment })
     }
 
+    /** A signed-in customer with one [pid] in a new basket, from home to the payment screen: the app and the basket's id. */
+    fun toPayment(mobile: String, pid: String): Pair<MainActivity, String> {
+        signIn(mobile)
+        val basket = basket(pid, 1)
+        val main = startHome()
+        toPayment(main)
+        return main to basket
+    }
+
     /** Taps the positive button of the dialog on screen. */
     fun confirm() {
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)

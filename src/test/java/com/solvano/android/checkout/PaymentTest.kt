@@ -21,10 +21,7 @@ class PaymentTest {
 
     @Test
     fun onlinePaymentCancelledFailsTheOrderAndReopensTheBasket() {
-        Checkout.signIn("9822200301")
-        val basket = Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
-        Checkout.toPayment(main)
+        val (main, basket) = Checkout.toPayment("9822200301", "3001001")
         val b = Checkout.binding<FragmentPaymentBinding>(main)
         // The summary shows the basket's total from the stand-in.
         assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" && b.btnContinue.isEnabled && Checkout.settled(main) })
@@ -43,10 +40,7 @@ class PaymentTest {
 
     @Test
     fun couponAppliedThenRemoved() {
-        Checkout.signIn("9822200303")
-        val basket = Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
-        Checkout.toPayment(main)
+        val (main, basket) = Checkout.toPayment("9822200303", "3001001")
         val b = Checkout.binding<FragmentPaymentBinding>(main)
         assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" })
         b.etCouponCode.setText("WELCOME10")
@@ -72,10 +66,7 @@ class PaymentTest {
     @Test
     fun loyaltyPointsCoveringTheTotalPlaceTheOrder() {
         // The stand-in's seeded customer: 1200 points (₹300) cover a ₹50 pack of chips (200 points, over the minimum of 100).
-        Checkout.signIn("9876543210")
-        Checkout.basket("2002001-2", 1)
-        val main = Checkout.startHome()
-        Checkout.toPayment(main)
+        val (main, _) = Checkout.toPayment("9876543210", "2002001-2")
         val b = Checkout.binding<FragmentPaymentBinding>(main)
         // Loyalty is on by default: the points take the whole total.
         assertTrue(Checkout.waitFor { b.cbLoyalty.isChecked && b.txtTotalAmount.text.toString() == "₹ 0.00" && b.btnContinue.isEnabled && Checkout.settled(main) })
@@ -88,10 +79,7 @@ class PaymentTest {
 
     @Test
     fun cashOnDeliveryPlacesTheOrder() {
-        Checkout.signIn("9822200302")
-        Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
-        Checkout.toPayment(main)
+        val (main, _) = Checkout.toPayment("9822200302", "3001001")
         val b = Checkout.binding<FragmentPaymentBinding>(main)
         assertTrue(Checkout.waitFor { b.btnCod.visibility == View.VISIBLE && b.btnCod.isEnabled && Checkout.settled(main) })
         b.btnCod.performClick()

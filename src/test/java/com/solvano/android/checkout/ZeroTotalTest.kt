@@ -26,10 +26,7 @@ class ZeroTotalTest {
     @Test
     fun creditNoteCoveringTheTotalPlacesTheOrder() {
         // The stand-in's seeded customer, who holds credit note CN-7001 of ₹150.
-        Checkout.signIn("9876543210")
-        Checkout.basket("2002001", 1)
-        val main = Checkout.startHome()
-        Checkout.toPayment(main)
+        val (main, _) = Checkout.toPayment("9876543210", "2002001")
         val p = Checkout.binding<FragmentPaymentBinding>(main)
         assertTrue(Checkout.waitFor { p.txtClickHere.visibility == View.VISIBLE && Checkout.settled(main) })
 

@@ -5,9 +5,9 @@ import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.account.AccountFlow
 import com.solvano.android.account.AccountFlow.waitFor
+import com.solvano.android.browse.Browse
 import com.solvano.android.cart.CartFlow
 import com.solvano.android.view.pdp.ProductDetailFMCGFragment
-import com.solvano.android.view.pdp.ProductDetailFMCGFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +28,7 @@ class FmcgDetailTest {
 
     private fun openRice(mobile: String): ProductDetailFMCGFragment {
         CartFlow.login(mobile)
-        TestApp.navHost(AccountFlow.m()).navController.navigate(
-            R.id.productDetailsFMCGFragment, ProductDetailFMCGFragmentArgs("2001001", "2001001").toBundle()
-        )
-        TestApp.idle()
-        return TestApp.currentFragment(AccountFlow.m()) as ProductDetailFMCGFragment
+        return Browse.openFmcg(AccountFlow.m(), "2001001")
     }
 
     private fun inBasket(master: String?) = CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("$master-") == true }
@@ -98,12 +94,7 @@ class FmcgDetailTest {
     /** The shampoo has no other personal-care product to suggest: once the screen has loaded, no empty block shows. */
     @Test
     fun productWithoutFrequentItemsShowsNoFrequentBlock() {
-        val main = TestApp.startMain()
-        TestApp.navHost(main).navController.navigate(
-            R.id.productDetailsFMCGFragment, ProductDetailFMCGFragmentArgs("2003001", "2003001").toBundle()
-        )
-        TestApp.idle()
-        val pdp = TestApp.currentFragment(main) as ProductDetailFMCGFragment
+        val pdp = Browse.openFmcg(TestApp.startMain(), "2003001")
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.startsWith("Herbal Shampoo") })
         assertTrue(TestApp.waitUntil(20_000) { TestApp.settled(pdp) })
         assertEquals(View.GONE, pdp.binding.consLayoutFrequent.visibility)

@@ -4,10 +4,9 @@ import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import com.solvano.android.R
 import com.solvano.android.TestApp
+import com.solvano.android.browse.Browse
 import com.solvano.android.view.MainActivity
 import com.solvano.android.view.pdp.FullScreenImageFragment
-import com.solvano.android.view.pdp.ProductDetailFMCGFragment
-import com.solvano.android.view.pdp.ProductDetailFMCGFragmentArgs
 import com.solvano.android.view.pdp.ProductDetailFragment
 import com.solvano.android.view.pdp.ProductDetailFragmentArgs
 import com.solvano.stub.StubServer
@@ -77,12 +76,7 @@ class ProductDetailTest {
 
     @Test
     fun fmcgProductListsItsPackSizes() {
-        val main = TestApp.startMain()
-        TestApp.navHost(main).navController.navigate(
-            R.id.productDetailsFMCGFragment, ProductDetailFMCGFragmentArgs("2001001", "2001001").toBundle()
-        )
-        TestApp.idle()
-        val pdp = TestApp.currentFragment(main) as ProductDetailFMCGFragment
+        val pdp = Browse.openFmcg(TestApp.startMain(), "2001001")
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString().contains("Basmati Rice") })
         // The seed's two pack sizes (1 kg, 5 kg) become the variant chips.
         assertTrue(TestApp.waitUntil { pdp.binding.rvVariants.adapter?.itemCount == 2 })
@@ -145,9 +139,7 @@ class ProductDetailTest {
         TestApp.idle()
         assertEquals(R.id.cartFragment, TestApp.navHost(main).navController.currentDestination?.id)
 
-        TestApp.navHost(main).navController.navigate(R.id.productDetailsFMCGFragment, ProductDetailFMCGFragmentArgs("2001001", "2001001").toBundle())
-        TestApp.idle()
-        val fmcg = TestApp.currentFragment(main) as ProductDetailFMCGFragment
+        val fmcg = Browse.openFmcg(main, "2001001")
         assertTrue(TestApp.waitUntil { fmcg.binding.txtToolbarProductName.text.startsWith("Basmati Rice") })
         TestApp.idle()
         assertToolbarFits(fmcg.binding.toolbar)
