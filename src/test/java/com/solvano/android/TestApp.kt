@@ -1,6 +1,7 @@
 package com.solvano.android
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -99,6 +100,21 @@ object TestApp {
     }
 
     fun bound(row: View): View = row.also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
+
+    /**
+     * A finger on the middle of [v], as the window hands it on: the next frames are laid out
+     * first, [v] must show with a size, and the touch goes to its window's root, which passes it to
+     * whatever is on top there.
+     */
+    fun touch(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        val name = if (v.id == View.NO_ID) v.toString() else v.resources.getResourceEntryName(v.id)
+        check(v.isShown && v.width > 0 && v.height > 0) { "$name can't be touched: shown ${v.isShown}, ${v.width}x${v.height} px" }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        idle()
+    }
 
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
