@@ -133,14 +133,14 @@ class SharedItemsFragment : BaseFragment<SavedItemsViewModel, FragmentSharedItem
 
                         "GM" -> {
                             val bundle = Bundle()
-                            bundle.putString("productId", it.pid)
+                            bundle.putString("productID", it.pid)
                             findNavController().navigate(R.id.productDetailFragment, bundle)
 
                         }
                         "FMCG" -> {
                             val bundle = Bundle()
 
-                            bundle.putString("productId", it.pid)
+                            bundle.putString("productID", it.pid)
                             findNavController().navigate(R.id.productDetailsFMCGFragment, bundle)
 
 
@@ -148,7 +148,7 @@ class SharedItemsFragment : BaseFragment<SavedItemsViewModel, FragmentSharedItem
                         "Apparel" -> {
 
                             val bundle = Bundle()
-                            bundle.putString("productId", it.pid)
+                            bundle.putString("productID", it.pid)
                             findNavController().navigate(R.id.productDetailFragment, bundle)
 
                         }
