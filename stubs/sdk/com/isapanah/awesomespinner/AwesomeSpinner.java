@@ -39,6 +39,10 @@ public class AwesomeSpinner extends FrameLayout {
         selectedText = new TextView(context);
         addView(selectedText, new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+        // The layout's android:hint shows until an item is picked.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        selectedText.setHint(a.getText(0));
+        a.recycle();
         downArrow = new ImageView(context);
         downArrow.setImageResource(android.R.drawable.arrow_down_float);
         addView(downArrow, new LayoutParams(LayoutParams.WRAP_CONTENT,

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** B2 and B3: the categories tab lists the root categories, a row opens its sub-categories, and a
  * sub-category opens its product list with the stand-in server's products of that category. */
@@ -21,10 +22,16 @@ class CategoryTest {
     fun tearDown() { try { TestApp.check() } finally { stopKoin() } }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun categoryRowToSubCategoryToProductList() {
         val main = Browse.openTab(R.id.categoryFragment)
-        val categories = (TestApp.currentFragment(main) as CategoryFragment).binding.rvHomepageCategory
+        val b = (TestApp.currentFragment(main) as CategoryFragment).binding
+        val categories = b.rvHomepageCategory
         assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) == 5 })
+        // The header, with its words, comes before the list (the frame laid out).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(b.layoutTop.isShown && b.layoutTop.height > 0 && b.layoutTop.bottom <= categories.top)
+        assertEquals(listOf("Deliver to", "Search"), listOf(b.tvDelivery.text.toString(), b.extSearch.hint.toString()))
 
         Browse.tapRow(categories, 0)
         assertTrue(TestApp.waitUntil { (Browse.subList(categories, 0).adapter?.itemCount ?: 0) == 3 })

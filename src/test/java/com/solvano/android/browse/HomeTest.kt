@@ -141,8 +141,8 @@ class HomeTest {
         assertEquals("Shirts from 399", deal.data?.cBodyText)
     }
 
-    /** B1 as a guest: two products put in the cart from home are in the customer's basket after a
-     * login started from home. */
+    /** B1 as a guest: two products put in the cart from home show in the guest's cart (with no
+     * empty saved-items heading) and are in the customer's basket after a login started from home. */
     @Test
     fun guestCartFromHomeIsKeptAtLogin() {
         val main = Browse.openTab(R.id.homeFragment)
@@ -155,8 +155,16 @@ class HomeTest {
             Browse.tile(products, i).btnAddToCart.performClick()
             assertTrue(TestApp.waitUntil { home.binding.txtCartCount.text.toString() == "${i + 1}" })
         }
+        // The guest's cart shows the two lines and no saved-items heading (a guest has none).
+        home.binding.tvCart.performClick()
+        TestApp.idle()
+        val cart = (TestApp.currentFragment(main) as com.solvano.android.view.cart.CartFragment).binding
+        assertTrue(TestApp.waitUntil { (cart.rvCartItems.adapter?.itemCount ?: 0) == 2 && TestApp.settled(TestApp.currentFragment(main)!!) })
+        assertTrue(!cart.layoutSavedItemsCart.isShown && !cart.layoutTotalSavingInfo.isShown)
+        main.onBackPressedDispatcher.onBackPressed()
+        TestApp.idle()
 
-        home.binding.tvFavorite.performClick()
+        (TestApp.currentFragment(main) as HomeFragment).binding.tvFavorite.performClick()
         AccountFlow.waitDest(R.id.loginFragment)
         AccountFlow.type(R.id.extMobileNumber, "9822201302")
         AccountFlow.click(R.id.btnLogin)
@@ -184,6 +192,7 @@ class HomeTest {
         b.nsvScroll.scrollTo(0, b.nsvScroll.getChildAt(0).height)
         TestApp.idle()
         assertTrue(b.nsvScroll.scrollY > 0 && shown(b.txtContactPhone))
+        assertEquals(main.getString(R.string.txt_hint_location), b.txtAutoLocation.hint.toString()) // the store block's input line
 
         b.nsvScroll.scrollTo(0, 0)
         b.tvChangeLocation.performClick()

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -72,12 +73,17 @@ class OrderActionsTest {
 
     /** C7: Cancel asks the server, takes a reason, cancels the order there and sends the SMS. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun cancelWithReasonCancelsAndSendsSms() {
         tap(orderRow("9833300007", "2002002-1").findViewById(R.id.txtOrderCancel))
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes) != null })
         val dialog = ShadowDialog.getLatestDialog()
+        // What the dialog shows: its question, the drop-down's hint, and the answers.
+        fun words(v: View): List<String> = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } }
+            ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.let { "${it.text.ifEmpty { it.hint ?: "" }}" })
+        assertEquals(listOf("Are you sure you want to cancel this order?", "Select a reason", "Yes", "No"), words(dialog.window!!.decorView))
         pick(dialog.findViewById(R.id.spinnerReasons), 0)
-        tap(dialog.findViewById(R.id.btnYes))
+        TestApp.touch(dialog.findViewById(R.id.btnYes))
         assertTrue(waitFor { CartFlow.shop("GET", "orders/$orderNo", "").get("status").asString == "cancelled" })
         assertTrue(waitFor { sms().contains(orderNo) })
     }

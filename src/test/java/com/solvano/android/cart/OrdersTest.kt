@@ -35,12 +35,22 @@ class OrdersTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun ordersTabShowsOnlineOrdersAndStoreReceipts() {
         CartFlow.signIn("9833300005")
         val orderNo = CartFlow.placeOrder("2001003-1")
         CartFlow.ordersTab()
         val orders = TestApp.currentFragment(AccountFlow.m()) as OrdersFragment
         assertTrue(waitFor { count(orders.binding.rvOrders) > 0 })
+        // On the Online orders tab there is no word about store receipts.
+        assertTrue(!orders.binding.txtStoreReceiptsEmpty.isShown)
+        // The toolbar's words read on its colour, and the cart count keeps off the edge.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val bar = orders.binding.appBarLayout.background.let { (it as? android.graphics.drawable.ColorDrawable)?.color ?: (it as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor }
+        for (t in orders.binding.run { listOf(txtToolbarName, tvSearch, tvFavorite, tvCart, txtCartCount) })
+            assertTrue(t.text.toString(), t.isShown && t.width > 0 && androidx.core.graphics.ColorUtils.calculateContrast(t.currentTextColor, bar) >= 4.5)
+        val count = orders.binding.txtCartCount.let { IntArray(2).also { at -> it.getLocationInWindow(at) }[0] + it.width }
+        assertTrue("count ends at $count", count <= orders.binding.toolbar.width - 8 * orders.resources.displayMetrics.density)
         // The new order's row labels each of its fields.
         val row = DataBindingUtil.getBinding<ItemOrderHeaderBinding>(rowWith(orders.binding.rvOrders, orderNo))!!
         assertEquals(listOf("Order no.", "Status", "Order date", "Delivery mode"),

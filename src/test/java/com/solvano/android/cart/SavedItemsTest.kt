@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** C3: saved items from the server; Add to cart moves one to the basket, the bin removes one. */
@@ -31,6 +32,7 @@ class SavedItemsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun savedItemsMoveToCartAndRemove() {
         CartFlow.login("9833300003")
         CartFlow.save("3001001")
@@ -40,6 +42,9 @@ class SavedItemsTest {
         val saved = TestApp.currentFragment(AccountFlow.m()) as SavedItemsFragment
         val grid = saved.binding.rvSavedItems
         assertTrue(waitFor { count(grid) == 2 })
+        // The toolbar and the count come before the list (the frame laid out).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(grid.height > 0 && saved.binding.toolbar.bottom <= saved.binding.txtProductsCount.top && saved.binding.txtProductsCount.bottom <= grid.top)
         assertEquals("Non-Stick Frying Pan 24 cm", rowWith(grid, "ChefMate").findViewById<android.widget.TextView>(R.id.txtSavedProductName).text.toString())
 
         tap(rowWith(grid, "ChefMate").findViewById(R.id.btnAddCart))

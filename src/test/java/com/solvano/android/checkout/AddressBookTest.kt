@@ -52,8 +52,11 @@ class AddressBookTest {
         assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
     }
 
-    /** D6 with no address yet: the empty state's add button, worded as the other one, opens the new-address form. */
+    /** D6 with no address yet: the empty state's add button, worded as the other one, opens the
+     * new-address form; on a phone its fields and address types have their words, and Work chosen
+     * by a finger reaches the server. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun noAddressOffersItsOwnAddButton() {
         Checkout.signIn("9822200602")
         val main = Checkout.startHome()
@@ -67,5 +70,24 @@ class AddressBookTest {
         book.btnAddNewAddress2.performClick()
         TestApp.idle()
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
+        val form = Checkout.binding<com.solvano.android.databinding.FragmentEditAddressBookBinding>(main)
+        assertEquals(listOf("Add new address", "Full name", "Flat / house no.", "Building, street, area", "Pincode", "Mobile number", "Address type", "Home", "Work", "Friends/Family"),
+            form.run { listOf(txtTitle, txtName, txtFlat, txtBuilding, txtPincode, txtMobile, txtAddressType, txtHome, txtWork, txtFamily) }.map { it.text.toString() })
+        form.extName.setText("Asha Rao")
+        form.extFlat.setText("4")
+        form.extBuilding.requestFocus()
+        form.extBuilding.setText("Station Road, Thane")
+        form.extBuilding.clearFocus()
+        assertTrue(Checkout.waitFor { form.btnSave.isEnabled })
+        finger(form.txtWork)
+        finger(form.btnSave)
+        assertTrue(Checkout.waitFor { Checkout.serverGet("customers/{id}/addresses").contains("\"Work\"") })
+    }
+
+    /** A finger on [v] once the form has scrolled it onto the screen. */
+    private fun finger(v: android.view.View) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        TestApp.touch(v)
     }
 }

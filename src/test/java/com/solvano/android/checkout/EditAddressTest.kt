@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class EditAddressTest {
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
         val flat = { main.findViewById<EditText>(R.id.extFlat) }
         assertTrue(Checkout.waitFor { flat().text.toString() == "1" })
+        assertEquals("Edit address", main.findViewById<android.widget.TextView>(R.id.txtTitle).text.toString())
         flat().setText("7B")
         assertTrue(Checkout.waitFor { main.findViewById<View>(R.id.btnSave).isEnabled })
         main.findViewById<View>(R.id.btnSave).performClick()
