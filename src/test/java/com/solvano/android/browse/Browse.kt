@@ -52,10 +52,10 @@ object Browse {
 
     /**
      * The sub-category list of category row [row], found anew each time: the row is re-bound when
-     * its sub-categories arrive, possibly into another view.
+     * its sub-categories arrive, possibly into another view (none until the list is laid out again).
      */
-    fun subList(categories: RecyclerView, row: Int): RecyclerView =
-        categories.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.rv_homepage_sub_category)
+    fun subList(categories: RecyclerView, row: Int): RecyclerView? =
+        categories.findViewHolderForAdapterPosition(row)?.itemView?.findViewById(R.id.rv_homepage_sub_category)
 
     /** Taps the row of a list that shows [text]. */
     fun tapText(list: RecyclerView, text: String) {

@@ -11,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** B2 and B3: the categories tab lists the root categories, a row opens its sub-categories, and a
- * sub-category opens its product list with the stand-in server's products of that category. */
+ * sub-category opens its product list with the stand-in server's products of that category. On a
+ * phone (360x640 dp) a finger scrolls to the last category, opens it and touches its last sub-category. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
 
@@ -21,18 +23,21 @@ class CategoryTest {
     fun tearDown() { try { TestApp.check() } finally { stopKoin() } }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun categoryRowToSubCategoryToProductList() {
         val main = Browse.openTab(R.id.categoryFragment)
         val categories = (TestApp.currentFragment(main) as CategoryFragment).binding.rvHomepageCategory
         assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) == 5 })
 
-        Browse.tapRow(categories, 0)
-        assertTrue(TestApp.waitUntil { (Browse.subList(categories, 0).adapter?.itemCount ?: 0) == 3 })
-
-        Browse.tapRow(Browse.subList(categories, 0), 0)
+        categories.scrollBy(0, 100_000)
+        TestApp.touch(categories.findViewHolderForAdapterPosition(4)!!.itemView) // Home & Kitchen
+        assertTrue(TestApp.waitUntil { (Browse.subList(categories, 4)?.adapter?.itemCount ?: 0) == 2 })
+        categories.scrollBy(0, 100_000)
+        TestApp.touch(Browse.subList(categories, 4)!!.findViewHolderForAdapterPosition(1)!!.itemView) // Storage, after Cookware
         val plp = TestApp.currentFragment(main) as ProductListFragment
         val products = plp.binding.rvProductList
         assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 0 })
         assertEquals(R.id.productListFragment, TestApp.navHost(main).navController.currentDestination?.id)
+        assertEquals("home-storage", plp.requireArguments().getParcelable<com.solvano.android.model.home.CategoriesItem>("SubCategory")?.id)
     }
 }

@@ -169,8 +169,8 @@ class HomeTest {
     }
 
     /** B1 on a phone (360x640 dp): home scrolls in nsv_scroll from its top bar (the delivery line
-     * and its change control, with their words) down to the customer-care block; a guest's change
-     * control opens the pop-up with no address to choose or add. */
+     * and its change control, with their words, and more than one category across) down to the
+     * customer-care block; a guest's change control opens the pop-up with no address to choose or add. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun homeScrollsFromTheTopBarToCustomerCare() {
@@ -181,6 +181,7 @@ class HomeTest {
         assertEquals(main.getString(R.string.homepage_delivery_change), b.tvChangeLocation.text.toString())
         assertEquals(Checkout.prefs().address, b.tvDeliveryLocation.text.toString()) // the location stored at the start
         assertTrue(shown(b.tvChangeLocation) && shown(b.tvDeliveryLocation) && shown(b.extSearch) && !shown(b.txtContactPhone))
+        assertTrue(b.rvHomepageCategory.childCount > 1 && shown(b.rvHomepageCategory.getChildAt(1))) // categories side by side
         b.nsvScroll.scrollTo(0, b.nsvScroll.getChildAt(0).height)
         TestApp.idle()
         assertTrue(b.nsvScroll.scrollY > 0 && shown(b.txtContactPhone))

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** B3 and B4 on the Grocery > Staples list: the sort sheet reorders it, a filter narrows it. */
@@ -36,8 +37,8 @@ class ProductListTest {
         val categories = (TestApp.currentFragment(main) as CategoryFragment).binding.rvHomepageCategory
         assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) > 0 })
         Browse.tapText(categories, root)
-        assertTrue(TestApp.waitUntil { (Browse.subList(categories, row).adapter?.itemCount ?: 0) > 0 })
-        Browse.tapText(Browse.subList(categories, row), sub)
+        assertTrue(TestApp.waitUntil { (Browse.subList(categories, row)?.adapter?.itemCount ?: 0) > 0 })
+        Browse.tapText(Browse.subList(categories, row)!!, sub)
         val plp = TestApp.currentFragment(main) as ProductListFragment
         assertTrue(TestApp.waitUntil { products(plp).size == shown })
         return main to plp
@@ -90,11 +91,19 @@ class ProductListTest {
         assertTrue(TestApp.waitUntil { products(cleared).size == 3 })
     }
 
-    /** B3: Add to cart on a list tile reaches the guest's basket; the cart count shows it. */
+    /** B3 on a phone (360x640 dp): a list tile shows its pack and rating with their height, and a
+     * touch on its Add to cart reaches the guest's basket; the cart count shows it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun tileAddsToCart() {
         val (_, plp) = openStaples()
-        Browse.tile(plp.binding.rvProductList, 0).btnAddToCart.performClick()
+        val list = plp.binding.rvProductList
+        val tile = { list.findViewHolderForAdapterPosition(0)?.let { androidx.databinding.DataBindingUtil.getBinding<com.solvano.android.databinding.ItemProductListBinding>(it.itemView) } }
+        assertTrue(TestApp.waitUntil { tile()?.noOfRating?.text.toString() == "1" }) // Basmati Rice, its ratings in
+        val t = tile()!!
+        assertEquals(listOf("1 kg", "5.0 ", "1"), listOf(t.spnQuantity.selectedItem, t.averageOfRating.text.toString(), t.noOfRating.text.toString()))
+        for (v in listOf(t.spnQuantity, t.averageOfRating, t.appCompatRatingBar, t.noOfRating)) assertTrue(v.isShown && v.height > 0)
+        TestApp.touch(t.btnAddToCart)
         assertTrue(TestApp.waitUntil { plp.binding.txtCartCount.text.toString() == "1" })
     }
 
