@@ -8,7 +8,6 @@ import com.solvano.android.account.AccountFlow
 import com.solvano.android.account.AccountFlow.waitFor
 import com.solvano.android.cart.CartFlow.count
 import com.solvano.android.cart.CartFlow.row
-import com.solvano.android.cart.CartFlow.tap
 import com.solvano.android.view.cart.CartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** C1: the cart shows the basket the server holds; + and the remove sheet change it there. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CartTest {
 
     @After
@@ -40,12 +41,12 @@ class CartTest {
         assertTrue(cart.binding.btnCheckout.isShown && !cart.binding.btnCartShopping.isShown)
         assertTrue(cart.binding.txtTotalAmount.text.startsWith("₹"))
 
-        tap(row(lines, 0).findViewById(R.id.txtIncrement))
+        TestApp.touch(row(lines, 0).findViewById(R.id.txtIncrement))
         assertTrue(waitFor { CartFlow.basket().productItems?.first()?.quantity == 2 })
         assertTrue(waitFor { row(lines, 0).findViewById<TextView>(R.id.txtCount).text == "2" })
 
-        tap(row(lines, 0).findViewById(R.id.btnRemoveItem))
-        tap(CartFlow.dialogView<View>(R.id.btnRemoveItem))
+        TestApp.touch(row(lines, 0).findViewById(R.id.btnRemoveItem))
+        TestApp.touch(CartFlow.dialogView(R.id.btnRemoveItem))
         assertTrue(waitFor { CartFlow.basket().productItems.isNullOrEmpty() })
         assertTrue(waitFor { cart.binding.btnCartShopping.isShown })
         assertTrue(!cart.binding.btnCheckout.isShown && !lines.isShown)
@@ -61,8 +62,14 @@ class CartTest {
         val lines = cart.binding.rvCartItems
         assertTrue(waitFor { count(lines) == 1 })
 
-        tap(row(lines, 0).findViewById(R.id.txtDecrement))
-        tap(CartFlow.dialogView<View>(R.id.btnSaveItem))
+        // The sheet's close leaves the line as it was; Save for later then moves it.
+        TestApp.touch(row(lines, 0).findViewById(R.id.txtDecrement))
+        val close = CartFlow.dialogView<android.widget.ImageView>(R.id.ivClose)
+        assertTrue(close.drawable != null && close.contentDescription == "Close")
+        TestApp.touch(close)
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing && count(lines) == 1)
+        TestApp.touch(row(lines, 0).findViewById(R.id.txtDecrement))
+        TestApp.touch(CartFlow.dialogView(R.id.btnSaveItem))
         assertTrue(waitFor { CartFlow.saved().any { it?.startsWith("3001002") == true } })
         assertTrue(waitFor { CartFlow.basket().productItems.isNullOrEmpty() })
         assertTrue(waitFor { cart.binding.layoutCartEmpty.visibility == View.VISIBLE })
@@ -78,7 +85,7 @@ class CartTest {
         val strip = cart.binding.tvFreeDeliveryCart
         assertTrue(waitFor { strip.isShown && strip.text == "Add ₹100.00 more to get free delivery" })
 
-        tap(row(cart.binding.rvCartItems, 0).findViewById(R.id.txtIncrement))
+        TestApp.touch(row(cart.binding.rvCartItems, 0).findViewById(R.id.txtIncrement))
         assertTrue(waitFor { CartFlow.basket().productItems?.first()?.quantity == 2 })
         assertTrue(waitFor { !strip.isShown })
     }

@@ -9,7 +9,6 @@ import com.solvano.android.account.AccountFlow
 import com.solvano.android.account.AccountFlow.waitFor
 import com.solvano.android.cart.CartFlow.count
 import com.solvano.android.cart.CartFlow.rowWith
-import com.solvano.android.cart.CartFlow.tap
 import com.solvano.android.view.savedItems.SavedItemsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** C3: saved items from the server; Add to cart moves one to the basket, the bin removes one. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SavedItemsTest {
 
     @After
@@ -42,13 +43,15 @@ class SavedItemsTest {
         assertTrue(waitFor { count(grid) == 2 })
         assertEquals("Non-Stick Frying Pan 24 cm", rowWith(grid, "ChefMate").findViewById<android.widget.TextView>(R.id.txtSavedProductName).text.toString())
 
-        tap(rowWith(grid, "ChefMate").findViewById(R.id.btnAddCart))
+        TestApp.touch(rowWith(grid, "ChefMate").findViewById(R.id.btnAddCart))
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3001001") == true } })
         assertTrue(waitFor { CartFlow.saved() == listOf("2001002-1") })
         assertTrue(waitFor { count(grid) == 1 })
 
-        tap(rowWith(grid, "Golden Harvest").findViewById(R.id.ivDeleteItem))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val bin = rowWith(grid, "Golden Harvest").findViewById<android.widget.ImageView>(R.id.ivDeleteItem)
+        assertTrue(bin.drawable != null && bin.contentDescription == "Remove item")
+        TestApp.touch(bin)
+        TestApp.touch((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(waitFor { CartFlow.saved().isEmpty() })
         assertTrue(waitFor { saved.binding.layoutEmpty.visibility == View.VISIBLE })
         assertEquals(0, count(grid))
@@ -64,7 +67,14 @@ class SavedItemsTest {
         val grid = (TestApp.currentFragment(AccountFlow.m()) as SavedItemsFragment).binding.rvSavedItems
         assertTrue(waitFor { count(grid) == 1 })
 
-        tap(CartFlow.row(grid, 0).findViewById(R.id.btnAddCart))
+        // The sheet's close puts it away; Add to cart opens it again.
+        TestApp.touch(CartFlow.row(grid, 0).findViewById(R.id.btnAddCart))
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val close = CartFlow.dialogView<android.widget.ImageView>(R.id.ivClose)
+        assertTrue(close.drawable != null && close.contentDescription == "Close")
+        TestApp.touch(close)
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        TestApp.touch(CartFlow.row(grid, 0).findViewById(R.id.btnAddCart))
         CartFlow.addFromSheet("L")
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().map { it.productId } == listOf("1001001-blue-L") })
         assertTrue(waitFor { CartFlow.saved().isEmpty() })

@@ -1,9 +1,7 @@
 package com.solvano.android.cart
 
-import android.graphics.Rect
-import android.view.MotionEvent
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.solvano.android.R
 import com.solvano.android.TestApp
@@ -19,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** C5 store receipts: a receipt's heading shows its invoice, and a finger on it opens and closes the receipt's items. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [com.solvano.android.checkout.GeocoderStandIn::class]) // the seeded customer's address is geocoded
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = [com.solvano.android.checkout.GeocoderStandIn::class]) // the seeded customer's address is geocoded
 class StoreReceiptTest {
 
     @After
@@ -45,18 +45,15 @@ class StoreReceiptTest {
         assertEquals("R-5501", receipt.txtInvoiceNo.text.toString())
         assertEquals(View.GONE, receipt.clSubItem.visibility)
 
-        // A touch on the invoice number, as a finger gives it, reaches the heading's listener.
-        fun touchInvoiceNo() {
-            val at = Rect().also { receipt.txtInvoiceNo.getDrawingRect(it); (receipt.root as ViewGroup).offsetDescendantRectToMyCoords(receipt.txtInvoiceNo, it) }
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-                receipt.root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
-            TestApp.idle()
-        }
-        touchInvoiceNo()
+        // A finger on the invoice number opens the receipt's lines, laid out with the frame; a second closes them.
+        TestApp.touch(receipt.txtInvoiceNo)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertEquals(View.VISIBLE, receipt.clSubItem.visibility)
-        assertTrue(receipt.rvStoreReceiptSubItems.isShown)
         assertEquals(2, count(receipt.rvStoreReceiptSubItems))
-        touchInvoiceNo()
+        val line = receipt.rvStoreReceiptSubItems.getChildAt(0)
+        assertTrue("lines ${receipt.clSubItem.height} px, first ${line?.height} px",
+            receipt.clSubItem.height > 0 && line != null && line.isShown && line.height > 0 && CartFlow.shows(line, "Basmati Rice 1 kg"))
+        TestApp.touch(receipt.txtInvoiceNo)
         assertEquals(View.GONE, receipt.clSubItem.visibility)
         assertTrue(!receipt.rvStoreReceiptSubItems.isShown)
     }

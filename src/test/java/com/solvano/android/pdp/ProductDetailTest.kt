@@ -75,11 +75,22 @@ class ProductDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun fmcgProductListsItsPackSizes() {
         val pdp = Browse.openFmcg(TestApp.startMain(), "2001001")
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString().contains("Basmati Rice") })
         // The seed's two pack sizes (1 kg, 5 kg) become the variant chips.
-        assertTrue(TestApp.waitUntil { pdp.binding.rvVariants.adapter?.itemCount == 2 })
+        val packs = pdp.binding.rvVariants
+        assertTrue(TestApp.waitUntil { packs.adapter?.itemCount == 2 })
+        // A finger on the 5 kg chip's radio picks that pack, as one on its words does: the screen then marks 5 kg, not 1 kg.
+        fun radio(pack: String): android.widget.RadioButton? {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            return (0 until packs.childCount).map(packs::getChildAt).firstOrNull { com.solvano.android.cart.CartFlow.shows(it, pack) }?.findViewById(R.id.rbSelected)
+        }
+        assertTrue(TestApp.waitUntil { radio("1 kg")?.isChecked == true && radio("5 kg")?.isChecked == false })
+        pdp.binding.nsvScroll.scrollTo(0, pdp.binding.consLayoutVariantsFMCG.top)
+        TestApp.touch(radio("5 kg")!!)
+        assertTrue(TestApp.waitUntil { radio("5 kg")?.isChecked == true && radio("1 kg")?.isChecked == false })
     }
 
     @Test

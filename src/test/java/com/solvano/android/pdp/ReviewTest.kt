@@ -60,6 +60,15 @@ class ReviewTest {
             assertEquals(5, bar.numStars)
             assertEquals(3.7f, bar.rating, 0.05f)
         }
+        // So does each review's own bar: "Comfortable" fills 4 of its five stars.
+        val reviews = pdp.binding.includePDPRating.rvReviews
+        fun row() = (0 until reviews.childCount).map(reviews::getChildAt).firstOrNull { com.solvano.android.cart.CartFlow.shows(it, "Comfortable") }
+        assertTrue(TestApp.waitUntil { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); row() != null })
+        val review = row()!!.findViewById<AppCompatRatingBar>(R.id.appCompatRatingBar)
+        val laidOut = review.width
+        review.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue("laid out $laidOut, five stars ${review.measuredWidth}", laidOut > 0 && laidOut == review.measuredWidth)
+        assertEquals(listOf(5, 4f), listOf(review.numStars, review.rating))
     }
 
     @Test

@@ -36,6 +36,10 @@ class StoreReceiptViewHolder (private val viewBinding: ItemStoreReceiptBinding, 
         // Each tap flips the sub-item list, and the arrow points up while the list is expanded.
         viewBinding.clHeading.setOnClickListener {
             viewBinding.clSubItem.visibility = if (!viewBinding.clSubItem.isVisible) View.VISIBLE else View.GONE
+            // The lines' list is given its adapter while its block is gone, during the outer list's
+            // layout, and the window drops layout requests from inside a gone view then: without a
+            // fresh one the block's ConstraintLayout keeps its column 0 px high once shown.
+            viewBinding.rvStoreReceiptSubItems.requestLayout()
             if(viewBinding.clSubItem.isVisible)
                 viewBinding.txtStore.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0,
