@@ -85,14 +85,20 @@ object Checkout {
         return id
     }
 
-    /** The cart, as the cart icons of the browse screens open it, then the cart's checkout button; [whileLoading] runs at once after the tap. */
-    fun toCheckout(main: MainActivity, whileLoading: () -> Unit = {}) {
+    /**
+     * The cart, as the cart icons of the browse screens open it, then the cart's checkout button; [whileLoading] runs at once after the tap.
+     * Returns the total and savings that the cart's bottom bar showed.
+     */
+    fun toCheckout(main: MainActivity, whileLoading: () -> Unit = {}): Pair<String, String> {
         TestApp.navHost(main).navController.navigate(R.id.cartFragment)
         check(waitFor { dest(main) == R.id.cartFragment })
-        check(waitFor { main.findViewById<View>(R.id.btnCheckout)?.isShown == true })
+        val amounts = { listOf(R.id.txtTotalAmount, R.id.txtSavedFareAmount).map { main.findViewById<android.widget.TextView>(it).text.toString() } }
+        check(waitFor { main.findViewById<View>(R.id.btnCheckout)?.isShown == true && amounts()[0].isNotEmpty() })
+        val shown = amounts()
         main.findViewById<View>(R.id.btnCheckout).performClick()
         whileLoading()
         check(waitFor { dest(main) == R.id.checkoutFragment })
+        return shown[0] to shown[1]
     }
 
     /** The customer's orders at the stand-in server, as order_search answers them. */
@@ -111,7 +117,7 @@ object Checkout {
         val b = binding<com.solvano.android.databinding.FragmentCheckoutBinding>(main)
         check(waitFor { b.rvDeliveryTypes.adapter?.itemCount ?: 0 > 0 })
         b.btnPickStore.performClick()
-        check(waitFor { b.rvStoreLocator.adapter?.itemCount == 1 })
+        check(waitFor { b.includePickUpStore.tvAddress.text.isNotEmpty() })
         b.btnContinue.performClick()
         check(waitFor { dest(main) == R.id.paymentFragment })
     }

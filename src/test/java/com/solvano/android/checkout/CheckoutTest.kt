@@ -1,19 +1,26 @@
 package com.solvano.android.checkout
 
-import android.widget.TextView
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.databinding.FragmentCheckoutBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** D1: from the cart to checkout: store pick-up at the customer's store, a GST number, on to payment. */
+/** D1: from the cart to checkout on a phone: store pick-up at the store the address book moved to, the basket's amounts, a GST number, on to payment. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = [GeocoderStandIn::class])
 class CheckoutTest {
 
     @After
@@ -22,21 +29,46 @@ class CheckoutTest {
     @Test
     fun storePickUpThenPayment() {
         Checkout.signIn("9822200101")
+        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
         val basket = Checkout.basket("3001001", 1)
         val main = Checkout.startHome()
-        Checkout.toCheckout(main)
-        val b = Checkout.binding<FragmentCheckoutBinding>(main)
-        // Home delivery first: the stand-in's methods for the Andheri store, store pick-up aside.
-        assertTrue(Checkout.waitFor { b.rvDeliveryTypes.adapter?.itemCount == 2 })
+        // Work becomes the delivery address in the address book; the geocoder puts it in Thane, so the Thane store follows.
+        GeocoderStandIn.at = doubleArrayOf(19.186, 72.975)
+        Checkout.accountMenu(main, R.id.layoutAddressBook)
+        val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
+        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
+        Checkout.row(list, 0).findViewById<View>(R.id.cbDefault).performClick()
+        Checkout.confirm()
+        assertTrue(Checkout.waitFor { Checkout.prefs().getStoreId() == "S102" })
+        GeocoderStandIn.at = doubleArrayOf(19.1364, 72.8296)
 
-        b.btnPickStore.performClick()
-        assertTrue(Checkout.waitFor { b.rvStoreLocator.adapter?.itemCount == 1 })
-        assertEquals("Andheri West", Checkout.row(b.rvStoreLocator, 0).findViewById<TextView>(R.id.tv_address).text.toString())
+        val (cartTotal, cartSavings) = Checkout.toCheckout(main)
+        val b = Checkout.binding<FragmentCheckoutBinding>(main)
+        // Home delivery first: the Thane store's one method (slotted), store pick-up aside.
+        assertTrue(Checkout.waitFor { b.rvDeliveryTypes.adapter?.itemCount == 1 })
+        // The bottom bar shows the basket's amounts as the cart did.
+        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == cartTotal && b.txtSavedFareAmount.isShown })
+        assertEquals(cartSavings, b.txtSavedFareAmount.text.toString())
+
+        // Pick-up: its heading, message and the customer's store (its distance from the welcome's Andheri location), no home address card or delivery types.
+        TestApp.touch(b.btnPickStore)
+        val store = b.includePickUpStore
+        assertTrue(Checkout.waitFor { store.tvAddress.text.toString() == "Thane Station" })
+        assertEquals(listOf("4 Station Road", "Thane - 400601", "+91 2240001020", "Opening Hours: 10:00 AM - 9:30 PM"),
+            listOf(store.tvAddress2, store.tvCityPin, store.tvPhone, store.tvHours).map { it.text.toString() })
+        assertTrue(store.tvDistance.isShown && store.tvDistance.text.endsWith(" Kms Away"))
+        assertTrue(b.txtPickUpStore.isShown && b.txtStoreMessage.isShown && store.txtClick.isShown)
+        assertFalse(b.cardDefault.isShown || b.rvDeliveryTypes.isShown || b.layoutCheckoutAddress.isShown)
         assertTrue(Checkout.waitFor { Checkout.serverGet("baskets/$basket").contains("\"_type\":\"shipping_method\",\"id\":\"103\"") })
+        assertTrue(Checkout.waitFor { Checkout.settled(main) })
+        assertEquals(cartTotal, b.txtTotalAmount.text.toString())
 
         b.cbDefaultGST.isChecked = true
         b.tvEnterGstNo.setText("27AAPFU0939F1ZV")
-        b.btnContinue.performClick()
+        // The account screen's "Loyalty registration success" snackbar lies over the bottom bar until its few seconds pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        TestApp.touch(b.btnContinue)
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
         assertEquals("27AAPFU0939F1ZV", Checkout.prefs().getGstNumber())
     }

@@ -9,6 +9,7 @@ import com.solvano.android.databinding.FragmentCheckoutBinding
 import com.solvano.android.databinding.FragmentPaymentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1 and D4: home delivery (express, then a slotted date and time) to the default address, with a GST number, paid cash on delivery. */
+/** D1 and D4: home delivery (express, then a slotted date and time) to the default address, the basket's total, a GST number, paid cash on delivery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class HomeDeliveryTest {
@@ -30,15 +31,21 @@ class HomeDeliveryTest {
         Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
         val basket = Checkout.basket("3001001", 1)
         val main = Checkout.startHome()
-        Checkout.toCheckout(main)
+        val (cartTotal, _) = Checkout.toCheckout(main)
         val b = Checkout.binding<FragmentCheckoutBinding>(main)
-        // The card shows the default address.
+        // The card shows the default address; no address form, no pick-up store.
         assertTrue(Checkout.waitFor { b.rvDeliveryTypes.adapter?.itemCount == 2 && b.txtAddress.text.toString() == "1,Link Road, Andheri West,400053" })
+        assertTrue(b.cardDefault.isShown && b.txtChangeDelivery.isShown)
+        assertFalse(b.layoutCheckoutAddress.isShown || b.txtPickUpStore.isShown || b.txtStoreMessage.isShown)
 
+        // Express is free above 499: the total stays the cart's; slotted adds its 29.
         tap(b.rvDeliveryTypes, 0, R.id.rbDeliveryType)
         assertTrue(Checkout.waitFor { Checkout.serverGet("baskets/$basket").contains("\"_type\":\"shipping_method\",\"id\":\"101\"") })
+        assertTrue(Checkout.waitFor { Checkout.settled(main) })
+        assertEquals(cartTotal, b.txtTotalAmount.text.toString())
         tap(b.rvDeliveryTypes, 1, R.id.rbDeliveryType)
         assertTrue(Checkout.waitFor { b.rvDeliveryTypesDate.adapter?.itemCount ?: 0 > 0 })
+        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹578.00" })
         tap(b.rvDeliveryTypesDate, 0, R.id.rbDeliveryType)
         tap(b.rvDeliveryTypesTime, 0, R.id.txtHome)
         b.cbDefaultGST.isChecked = true

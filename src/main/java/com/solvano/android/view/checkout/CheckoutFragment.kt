@@ -10,7 +10,6 @@ import com.solvano.android.R
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.databinding.FragmentCheckoutBinding
 import com.solvano.android.model.DataItem
-import com.solvano.android.model.DataStoreItem
 import com.solvano.android.model.checkout.ShippingAddressBody
 import com.solvano.android.model.checkout.ShippingIdBodyData
 import com.solvano.android.util.Constants
@@ -22,6 +21,7 @@ import com.solvano.android.util.visible
 import com.solvano.android.view.base.BaseFragment
 import com.solvano.android.view.permission.Permissions
 import com.solvano.android.viewmodel.AddressBookViewModel
+import com.solvano.android.viewmodel.CartViewModel
 import com.solvano.android.viewmodel.CheckoutViewModel
 import com.solvano.android.viewmodel.EditDeliveryAddressViewModel
 import com.solvano.android.viewmodel.StoreLocatorViewModel
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Checkout: home delivery (express, or slotted with a date and time) to the saved address, or
- * pick-up from the nearest store; an optional GST number; then on to payment.
+ * pick-up from the customer's store; an optional GST number; the basket's total and savings; then on to payment.
  */
 class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding>() {
 
@@ -37,6 +37,7 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     private val editDeliveryAddressViewModel: EditDeliveryAddressViewModel by viewModel()
     private val storeLocatorViewModel: StoreLocatorViewModel by viewModel()
     private val addressBookViewModel: AddressBookViewModel by viewModel()
+    private val cartViewModel: CartViewModel by viewModel()
     /** The customer's default address: shown on the card, put on the basket for home delivery. */
     private var deliveryAddress: DataItem? = null
     lateinit var sp: PreferenceProvider
@@ -47,6 +48,9 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     var shippingDateSelected: String? = null
     var shippingTimeSelected: String? = null
     var shippingTimeSlotIdSelected: String? = null
+    /** Where the pick-up store's distance and directions start from: the customer's location, 0.0 if not known. */
+    private var lat = 0.0
+    private var lon = 0.0
 
     override fun getLayoutId() = R.layout.fragment_checkout
 
@@ -120,13 +124,22 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
             shippingTimeSelected = it?.timeOfTheDay
             shippingTimeSlotIdSelected = it?.id
         }
-        storeLocatorViewModel.storeDataCheckout.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
-                @Suppress("UNCHECKED_CAST")
-                val stores = it.value.data?.filter { s -> s.id == sp.storeId } as ArrayList<DataStoreItem>?
-                if (!stores.isNullOrEmpty()) storeLocatorViewModel.updateSingleStoreList(stores)
-            }
+        checkoutViewModel.pickupStoreData.observe(viewLifecycleOwner) {
+            binding.progressBar.visible(it is Resource.Loading)
+            if (it is Resource.Success) showPickUpStore(binding.includePickUpStore, it.value, lat, lon)
         }
+        // The bottom bar: the basket's total and savings as the cart shows them, again once a way of delivery is set on it.
+        checkoutViewModel.shippingMethodData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) cartViewModel.getBasketItems(sp.basketId.toString(), sp.storeId.toString())
+        }
+        cartViewModel.basketData.observe(viewLifecycleOwner) {
+            val basket = (it as? Resource.Success)?.value?.body() ?: return@observe
+            binding.txtTotalAmount.text = "₹${String.format("%.02f", basket.orderTotal?.toString()?.toDoubleOrNull() ?: basket.productTotal ?: 0.0)}"
+            val savings = basket.c_totalDiscounts?.finalSavings?.toDoubleOrNull() ?: 0.0
+            binding.txtSavedFareAmount.text = "₹${String.format("%.02f", savings)}"
+            binding.layoutSavings.visible(savings > 0.0)
+        }
+        cartViewModel.getBasketItems(sp.basketId.toString(), sp.storeId.toString())
 
         binding.btnHomeDelivery.setOnClickListener { selectHomeDelivery() }
         binding.btnPickStore.setOnClickListener { selectPickUpStore() }
@@ -142,7 +155,7 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
 
     private fun selectHomeDelivery() {
         Constants.isHomeDeliverySelected = true
-        binding.layoutCheckoutAddress.visible(true)
+        binding.layoutAddressDefault.visible(true)
         binding.layoutCheckoutDelivery.visible(true)
         binding.layoutStore.visible(false)
         checkoutViewModel.getShippingMethod(sp.basketId.toString(), sp.storeId.toString())
@@ -151,30 +164,34 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     private fun selectPickUpStore() {
         Constants.isHomeDeliverySelected = false
         isSlottedDelivery = false
-        binding.layoutCheckoutAddress.visible(false)
+        binding.layoutAddressDefault.visible(false)
         binding.layoutCheckoutDelivery.visible(false)
         binding.layoutStore.visible(true)
         sp.shippingId = STORE_PICKUP_ID
         shippingIdBody = ShippingIdBodyData(STORE_PICKUP_ID)
         checkoutViewModel.setShippingMethod(sp.basketId.toString(), sp.storeId.toString(), shippingIdBody)
-        val lat = sp.storeLat?.toDoubleOrNull()
-        val lon = sp.storeLong?.toDoubleOrNull()
-        if (lat != null && lon != null) storeLocatorViewModel.loadStoresCheckout(false, 15, lat, lon)
-        else Permissions.check(
+        // The store the order is collected from, however it was chosen; its distance once the customer's location is known.
+        lat = sp.storeLat?.toDoubleOrNull() ?: 0.0
+        lon = sp.storeLong?.toDoubleOrNull() ?: 0.0
+        checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
+        if (lat == 0.0 && lon == 0.0) Permissions.check(
             requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), null, null,
             LocationPermissionHandler(this)
         )
     }
 
     /**
-     * Called once location permission is granted: loads the stores around the current position.
+     * Called once location permission is granted: the pick-up store again, its distance from the current position.
      */
     @SuppressLint("MissingPermission")
     fun getLocation() {
         LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
             .addOnSuccessListener { location ->
-                if (location != null && isAdded)
-                    storeLocatorViewModel.loadStoresCheckout(false, 15, location.latitude, location.longitude)
+                if (location != null && isAdded) {
+                    lat = location.latitude
+                    lon = location.longitude
+                    checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
+                }
             }
     }
 

@@ -30,11 +30,14 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 import com.isapanah.awesomespinner.AwesomeSpinner
 import com.solvano.android.R
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.databinding.FragmentConfirmationBinding
+import com.solvano.android.databinding.ItemStoreListBinding
+import com.solvano.android.model.checkout.PickupStoreData
 import com.solvano.android.util.Constants
 import com.solvano.android.util.PreferenceProvider
 import com.solvano.android.util.displayApiError
@@ -68,8 +71,6 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
     private var geoCoder: Geocoder? = null
     private var lat = 0.0
     private var lon = 0.0
-    private var storeLat: Double? = null
-    private var storeLon: Double? = null
     private var city: String = ""
     private var state: String = ""
     private var isOrderCancelled: Boolean = false
@@ -165,49 +166,9 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
             when (it) {
                 is Resource.Loading -> binding.progressBar.visible(true)
                 is Resource.Success -> {
-                    it.let {
-                        binding.includePickUpStore.cvStoreMain.setCardBackgroundColor(ContextCompat.getColor(
-                            requireContext(), R.color.greyLight))
-
-                        when {
-                            // A distance of "0" is treated the same as a missing one, and the
-                            // label is hidden.
-                            it.value.distance != null && it.value.distance != "0" -> {
-                                binding.includePickUpStore.tvDistance.text = it.value.distance + " Kms Away"
-                                binding.includePickUpStore.tvDistance.visible(true)
-                            }
-                            else -> binding.includePickUpStore.tvDistance.visible(false)
-                        }
-
-                        binding.includePickUpStore.tvAddress.text = it.value.firstName
-                        binding.includePickUpStore.tvAddress2.text = it.value.address1
-                        binding.includePickUpStore.tvPhone.text = "+91 " + it.value.phone
-                        storeLat = it.value.latitude
-                        storeLon = it.value.longitude
-                        binding.includePickUpStore.txtClick.setOnClickListener {
-                            if (storeLat != null && storeLon != null) {
-                                // The route starts at the coordinates geocoded from the saved
-                                // address, which are 0.0 if that lookup failed.
-                                openGoogleMapsApp(requireContext(), lat, lon, storeLat, storeLon)
-                            }
-                        }
-                        binding.includePickUpStore.tvPhone.setOnClickListener {
-                            openCallIntent(binding.includePickUpStore.tvPhone.text.toString())
-                        }
-
-                        when {
-                            // An empty or missing value falls back to a fixed default range.
-                            !it.value.storeHours.isNullOrEmpty() -> binding.includePickUpStore.tvHours.text = "Opening Hours: " + it.value.storeHours.toString()
-                            else -> binding.includePickUpStore.tvHours.text = "Opening Hours: " + "10am - 10pm"
-                        }
-
-                        binding.includePickUpStore.txtClick.run {
-                            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                        }
-                        binding.includePickUpStore.tvPhone.run {
-                            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                        }
-                    }
+                    // The route starts at the coordinates geocoded from the saved address, which
+                    // are 0.0 if that lookup failed.
+                    showPickUpStore(binding.includePickUpStore, it.value, lat, lon)
                     binding.progressBar.visible(false)
                 }
                 is Resource.Failure -> {
@@ -328,15 +289,6 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
         val selectorIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER)
         selectorIntent.data = Uri.parse(url)
         startActivity(selectorIntent)
-    }
-
-    private fun openCallIntent(phoneNo: String) {
-        try {
-            val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNo, null))
-            startActivity(intent)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     /**
@@ -465,5 +417,59 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
         if (!Constants.isHomeDeliverySelected) {
             checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
         }
+    }
+}
+
+/**
+ * Fills a store card with the store an order is collected from, as the confirmation and checkout
+ * screens show it: name, address (city and pin as the store list shows them), distance where known,
+ * phone (a tap dials it), opening hours, and directions from [lat], [lon].
+ */
+@SuppressLint("SetTextI18n")
+internal fun Fragment.showPickUpStore(card: ItemStoreListBinding, store: PickupStoreData, lat: Double, lon: Double) {
+    card.cvStoreMain.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.greyLight))
+
+    when {
+        // A distance of "0" is treated the same as a missing one, and the label is hidden.
+        store.distance != null && store.distance != "0" -> {
+            card.tvDistance.text = store.distance + " Kms Away"
+            card.tvDistance.visible(true)
+        }
+        else -> card.tvDistance.visible(false)
+    }
+
+    card.tvAddress.text = store.firstName
+    card.tvAddress2.text = store.address1
+    card.tvCityPin.text = store.city + " - " + store.postalCode
+    card.tvPhone.text = "+91 " + store.phone
+    card.txtClick.setOnClickListener {
+        if (store.latitude != null && store.longitude != null) {
+            openGoogleMapsApp(requireContext(), lat, lon, store.latitude, store.longitude)
+        }
+    }
+    card.tvPhone.setOnClickListener {
+        openCallIntent(card.tvPhone.text.toString())
+    }
+
+    when {
+        // An empty or missing value falls back to a fixed default range.
+        !store.storeHours.isNullOrEmpty() -> card.tvHours.text = "Opening Hours: " + store.storeHours.toString()
+        else -> card.tvHours.text = "Opening Hours: " + "10am - 10pm"
+    }
+
+    card.txtClick.run {
+        paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
+    card.tvPhone.run {
+        paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
+}
+
+private fun Fragment.openCallIntent(phoneNo: String) {
+    try {
+        val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNo, null))
+        startActivity(intent)
+    } catch (e: Exception) {
+        e.printStackTrace()
     }
 }
