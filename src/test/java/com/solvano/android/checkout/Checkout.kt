@@ -77,6 +77,24 @@ object Checkout {
         serverCall("POST", "customers/{id}/addresses", """{"address_id":"$id","c_addressType":"$id","address1":"1","address2":"$street","country_code":"IN",
             "first_name":"Asha","last_name":"Rao","postal_code":"$pin","phone":"9822200000","preferred":$preferred,"city":"$city","state_code":"MH"}""")
 
+    /**
+     * Customer [mobile] with a Home (preferred) and a Work address and one frying pan in the basket,
+     * on home; then Work is made the delivery address in the address book. Returns the app and the basket's id.
+     */
+    fun workChosenInAddressBook(mobile: String): Pair<MainActivity, String> {
+        signIn(mobile)
+        addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
+        val basket = basket("3001001", 1)
+        val main = startHome()
+        accountMenu(main, R.id.layoutAddressBook)
+        val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
+        check(waitFor { list.adapter?.itemCount == 1 })
+        row(list, 0).findViewById<View>(R.id.cbDefault).performClick()
+        confirm()
+        return main to basket
+    }
+
     /** A basket at the stand-in server holding [qty] of product [pid]; the app keeps its id as the cart does. */
     fun basket(pid: String, qty: Int): String {
         val id = Regex("\"basket_id\":\"([^\"]+)\"").find(serverCall("POST", "baskets", "{}"))!!.groupValues[1]

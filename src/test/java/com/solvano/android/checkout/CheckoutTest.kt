@@ -1,8 +1,6 @@
 package com.solvano.android.checkout
 
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.databinding.FragmentCheckoutBinding
@@ -28,18 +26,9 @@ class CheckoutTest {
 
     @Test
     fun storePickUpThenPayment() {
-        Checkout.signIn("9822200101")
-        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
-        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
-        val basket = Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
         // Work becomes the delivery address in the address book; the geocoder puts it in Thane, so the Thane store follows.
         GeocoderStandIn.at = doubleArrayOf(19.186, 72.975)
-        Checkout.accountMenu(main, R.id.layoutAddressBook)
-        val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
-        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
-        Checkout.row(list, 0).findViewById<View>(R.id.cbDefault).performClick()
-        Checkout.confirm()
+        val (main, basket) = Checkout.workChosenInAddressBook("9822200101")
         assertTrue(Checkout.waitFor { Checkout.prefs().getStoreId() == "S102" })
         GeocoderStandIn.at = doubleArrayOf(19.1364, 72.8296)
 

@@ -97,17 +97,8 @@ class HomeDeliveryTest {
 
     @Test
     fun chosenAddressSurvivesAStopWhileCheckoutLoads() {
-        Checkout.signIn("9822200123")
-        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
-        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
-        val basket = Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
         // Work becomes the delivery address in the address book.
-        Checkout.accountMenu(main, R.id.layoutAddressBook)
-        val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
-        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
-        Checkout.row(list, 0).findViewById<View>(R.id.cbDefault).performClick()
-        Checkout.confirm()
+        val (main, basket) = Checkout.workChosenInAddressBook("9822200123")
         assertTrue(Checkout.waitFor { Checkout.serverGet("customers/{id}/addresses/Work").contains("\"preferred\":true") })
 
         // The app goes to the background as checkout opens, and its addresses arrive meanwhile.
