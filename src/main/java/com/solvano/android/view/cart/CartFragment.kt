@@ -2,6 +2,7 @@ package com.solvano.android.view.cart
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -198,16 +199,11 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         binding.layoutMainCart.visible(true)
         binding.layBottomCart.visible(true)
         binding.txtTotalItems.text = getString(R.string.cart_items, basket.cTotalproductcount ?: items.size)
-        binding.txtTotalAmount.text = "₹${String.format("%.02f", amount(basket.orderTotal) ?: basket.productTotal ?: 0.0)}"
-        val savings = basket.c_totalDiscounts?.finalSavings?.toDoubleOrNull() ?: 0.0
-        binding.txtSavedFareAmount.text = "₹${String.format("%.02f", savings)}"
-        binding.layoutSavings.visible(savings > 0.0)
+        showBasketAmounts(binding.txtTotalAmount, binding.txtSavedFareAmount, binding.layoutSavings, basket)
         if (cartViewModel.quickBuysProductList.isEmpty()) {
             productDetailViewModel.getConsiderBuyingProducts(items.first().productId)
         }
     }
-
-    private fun amount(value: Any?): Double? = value?.toString()?.toDoubleOrNull()
 
     private fun showEmpty() {
         cartViewModel.updateBasketList(ArrayList(), ArrayList())
@@ -315,4 +311,12 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         binding.rvSimilarProducts.adapter = null
         super.onDestroyView()
     }
+}
+
+/** A bottom bar's basket total and savings (cart and checkout), the savings row shown only when there are savings. */
+internal fun showBasketAmounts(total: TextView, saved: TextView, savingsRow: View, basket: BasketData) {
+    total.text = "₹${String.format("%.02f", basket.orderTotal?.toString()?.toDoubleOrNull() ?: basket.productTotal ?: 0.0)}"
+    val savings = basket.c_totalDiscounts?.finalSavings?.toDoubleOrNull() ?: 0.0
+    saved.text = "₹${String.format("%.02f", savings)}"
+    savingsRow.visible(savings > 0.0)
 }

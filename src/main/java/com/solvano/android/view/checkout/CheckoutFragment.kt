@@ -19,6 +19,7 @@ import com.solvano.android.util.navigateScreen
 import com.solvano.android.util.snackBar
 import com.solvano.android.util.visible
 import com.solvano.android.view.base.BaseFragment
+import com.solvano.android.view.cart.showBasketAmounts
 import com.solvano.android.view.permission.Permissions
 import com.solvano.android.viewmodel.AddressBookViewModel
 import com.solvano.android.viewmodel.CartViewModel
@@ -134,10 +135,7 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         }
         cartViewModel.basketData.observe(viewLifecycleOwner) {
             val basket = (it as? Resource.Success)?.value?.body() ?: return@observe
-            binding.txtTotalAmount.text = "₹${String.format("%.02f", basket.orderTotal?.toString()?.toDoubleOrNull() ?: basket.productTotal ?: 0.0)}"
-            val savings = basket.c_totalDiscounts?.finalSavings?.toDoubleOrNull() ?: 0.0
-            binding.txtSavedFareAmount.text = "₹${String.format("%.02f", savings)}"
-            binding.layoutSavings.visible(savings > 0.0)
+            showBasketAmounts(binding.txtTotalAmount, binding.txtSavedFareAmount, binding.layoutSavings, basket)
         }
         cartViewModel.getBasketItems(sp.basketId.toString(), sp.storeId.toString())
 
