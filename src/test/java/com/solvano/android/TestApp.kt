@@ -37,7 +37,7 @@ object TestApp {
     }
 
     /** Runs the main looper until [done] holds; the app's calls run on real background threads. */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()

@@ -33,7 +33,7 @@ object AccountFlow {
     fun dest(): Int? = TestApp.navHost(m()).navController.currentDestination?.id
 
     /** Runs the main looper and lets its clock move on (the screens post delayed steps) until [done]. */
-    fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

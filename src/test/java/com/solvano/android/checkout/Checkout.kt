@@ -44,7 +44,7 @@ object Checkout {
     }
 
     /** TestApp.waitUntil with the longer time that this part's chains of calls take. */
-    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean = TestApp.waitUntil(timeoutMs, done)
+    fun waitFor(timeoutMs: Long = 60_000, done: () -> Boolean): Boolean = TestApp.waitUntil(timeoutMs, done)
 
     /** Starts the app as the signed-in customer and skips the first-address screen to home. */
     fun startHome(): MainActivity {

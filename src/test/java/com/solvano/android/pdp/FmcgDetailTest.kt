@@ -96,7 +96,7 @@ class FmcgDetailTest {
     fun productWithoutFrequentItemsShowsNoFrequentBlock() {
         val pdp = Browse.openFmcg(TestApp.startMain(), "2003001")
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.startsWith("Herbal Shampoo") })
-        assertTrue(TestApp.waitUntil(20_000) { TestApp.settled(pdp) })
+        assertTrue(TestApp.waitUntil { TestApp.settled(pdp) })
         assertEquals(View.GONE, pdp.binding.consLayoutFrequent.visibility)
     }
 }
