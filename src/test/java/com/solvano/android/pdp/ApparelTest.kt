@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** B6 rule: the colour and size a customer picks decide the variant Add to cart puts in the basket. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,9 @@ class ApparelTest {
         stopKoin()
     }
 
+    /** On a phone (360x640 dp), a finger reaches Add to cart below the scrolling page. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun chosenColourAndSizeGoToTheBasket() {
         CartFlow.login("9844400021")
         TestApp.navHost(AccountFlow.m()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("1001001").toBundle())
@@ -37,7 +40,7 @@ class ApparelTest {
         val sizes = pdp.binding.rvSize
         assertTrue(waitFor { CartFlow.count(colours) == 2 && CartFlow.count(sizes) == 4 })
         // Add to cart with no size chosen: the server refuses it, and its message is shown.
-        pdp.binding.btnAddToCart.performClick()
+        TestApp.touch(pdp.binding.btnAddToCart)
         assertTrue(waitFor { snackbar() == "Product null not found" })
 
         CartFlow.tap(CartFlow.rowWith(colours, "White"))
@@ -51,7 +54,9 @@ class ApparelTest {
         val white = pdp.requireContext().getColor(R.color.white)
         assertTrue(waitFor { CartFlow.count(sizes) == 4 && CartFlow.row(sizes, 2).findViewById<TextView>(R.id.txtSizeName).currentTextColor == white })
 
-        pdp.binding.btnAddToCart.performClick()
+        // The refusal's snackbar lies over the bar until it goes.
+        assertTrue(waitFor { snackbar() == null })
+        TestApp.touch(pdp.binding.btnAddToCart)
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().isNotEmpty() })
         assertEquals(listOf("1001001-white-L"), CartFlow.basket().productItems!!.map { it.productId })
     }

@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import com.solvano.android.R
 import com.solvano.android.TestApp
+import com.solvano.android.account.AccountFlow
 import com.solvano.android.browse.Browse
+import com.solvano.android.cart.CartFlow
 import com.solvano.android.view.MainActivity
 import com.solvano.android.view.pdp.FullScreenImageFragment
 import com.solvano.android.view.pdp.ProductDetailFragment
@@ -40,9 +42,14 @@ class ProductDetailTest {
         return main to TestApp.currentFragment(main) as ProductDetailFragment
     }
 
+    /** On a phone (360x640 dp), a finger reaches Add to cart below the scrolling page: the pan goes to the basket. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun generalProductShowsServerDetailsAndAddsToCart() {
-        val (_, pdp) = openPdp("3001001")
+        CartFlow.login("9844400033")
+        TestApp.navHost(AccountFlow.m()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001001").toBundle())
+        TestApp.idle()
+        val pdp = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFragment
         val details = pdp.binding.includeProductDetails
         assertTrue(TestApp.waitUntil { details.txtProductName.text.toString() == "Non-Stick Frying Pan 24 cm" })
         assertTrue(TestApp.waitUntil { (pdp.binding.rvSimilarProducts.adapter?.itemCount ?: 0) > 0 })
@@ -50,7 +57,8 @@ class ProductDetailTest {
         assertEquals(listOf(android.view.View.GONE, android.view.View.GONE), listOf(pdp.binding.consLayoutColors.visibility, pdp.binding.consLayoutSize.visibility))
 
         val before = StubServer.events().size
-        pdp.binding.btnAddToCart.performClick()
+        TestApp.touch(pdp.binding.btnAddToCart)
+        assertTrue(TestApp.waitUntil { CartFlow.basket().productItems.orEmpty().map { it.productId } == listOf("3001001-1") })
         // The add-to-cart click sends a cart event for this product to the tracking server.
         assertTrue(TestApp.waitUntil { StubServer.events().drop(before).any { it.toString().contains("3001001") } })
     }
@@ -77,7 +85,8 @@ class ProductDetailTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun fmcgProductListsItsPackSizes() {
-        val pdp = Browse.openFmcg(TestApp.startMain(), "2001001")
+        CartFlow.login("9844400034")
+        val pdp = Browse.openFmcg(AccountFlow.m(), "2001001")
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString().contains("Basmati Rice") })
         // The seed's two pack sizes (1 kg, 5 kg) become the variant chips.
         val packs = pdp.binding.rvVariants
@@ -91,6 +100,9 @@ class ProductDetailTest {
         pdp.binding.nsvScroll.scrollTo(0, pdp.binding.consLayoutVariantsFMCG.top)
         TestApp.touch(radio("5 kg")!!)
         assertTrue(TestApp.waitUntil { radio("5 kg")?.isChecked == true && radio("1 kg")?.isChecked == false })
+        // Add to cart, below the scrolling page, puts the 5 kg pack in the basket.
+        TestApp.touch(pdp.binding.btnAddToCart)
+        assertTrue(TestApp.waitUntil { CartFlow.basket().productItems.orEmpty().map { it.productId } == listOf("2001001-2") })
     }
 
     @Test
