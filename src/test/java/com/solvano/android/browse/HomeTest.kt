@@ -142,7 +142,8 @@ class HomeTest {
     }
 
     /** B1 as a guest: two products put in the cart from home show in the guest's cart (with no
-     * empty saved-items heading) and are in the customer's basket after a login started from home. */
+     * empty saved-items heading) and are in the customer's basket after a login started from home,
+     * whose cart count home then shows. */
     @Test
     fun guestCartFromHomeIsKeptAtLogin() {
         val main = Browse.openTab(R.id.homeFragment)
@@ -174,6 +175,9 @@ class HomeTest {
         assertTrue(AccountFlow.waitFor(30_000) {
             Checkout.prefs().isLoggedIn && Checkout.serverGet("customers/{id}/baskets").let { b -> ids.all { b.contains(it) } }
         })
+        // Back home, the header counts the merged basket's two items.
+        AccountFlow.waitDest(R.id.homeFragment)
+        assertTrue(TestApp.waitUntil { (TestApp.currentFragment(main) as HomeFragment).binding.txtCartCount.text.toString() == "2" })
     }
 
     /** B1 on a phone (360x640 dp): home scrolls in nsv_scroll from its top bar (the delivery line

@@ -741,6 +741,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.viewOTP.visibility = View.GONE
                     binding.viewSuccess.visibility = View.VISIBLE
                     Constants.BASKET_REPLACE = true
+                    preferenceProvider.basketCount = "${it.value.cTotalproductcount ?: 0}"
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(Runnable {
                         kotlin.run {
