@@ -1,7 +1,12 @@
 package com.solvano.android.checkout
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.R
 import com.solvano.android.TestApp
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** D1 and D4: home delivery (express, then a slotted date and time) to the default address, the basket's total, a GST number, paid cash on delivery. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +32,8 @@ class HomeDeliveryTest {
     fun tearDown() = stopKoin()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun slottedDeliveryToTheDefaultAddressBecomesAnOrder() {
         Checkout.signIn("9822200121")
         Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
@@ -48,6 +56,12 @@ class HomeDeliveryTest {
         assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹578.00" })
         tap(b.rvDeliveryTypesDate, 0, R.id.rbDeliveryType)
         tap(b.rvDeliveryTypesTime, 0, R.id.txtHome)
+        // Each time reads against the colour drawn behind it (a full slot's greyed words 3:1), the chosen one in colours of its own.
+        val times = (0 until b.rvDeliveryTypesTime.adapter!!.itemCount).map { Checkout.row(b.rvDeliveryTypesTime, it).findViewById<TextView>(R.id.txtHome) }
+        val contrast = { t: TextView -> ColorUtils.calculateContrast(t.currentTextColor, shownColour(t)) }
+        assertEquals(listOf("09:00 AM - 12:00 PM", "12:00 PM - 03:00 PM"), times.take(2).map { it.text.toString() })
+        for (t in times) assertTrue("${t.text}: ${contrast(t)}", contrast(t) >= if (t.currentTextColor == Color.BLACK || t == times[0]) 4.5 else 3.0)
+        assertTrue(shownColour(times[0]) != shownColour(times[1]))
         b.cbDefaultGST.isChecked = true
         b.tvEnterGstNo.setText("27AAPFU0939F1ZV")
         b.btnContinue.performClick()
@@ -113,6 +127,14 @@ class HomeDeliveryTest {
         b.btnContinue.performClick()
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
         assertTrue(Checkout.serverGet("baskets/$basket").contains("\"address2\":\"Station Road, Thane\""))
+    }
+
+    /** The colour that most of [v] shows, drawn over the white page. */
+    private fun shownColour(v: View): Int {
+        val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        v.draw(Canvas(bitmap))
+        val pixels = IntArray(v.width * v.height).also { bitmap.getPixels(it, 0, v.width, 0, 0, v.width, v.height) }
+        return pixels.groupBy { it }.maxByOrNull { it.value.size }!!.key
     }
 
     /** Taps a view of a list's row, its bindings (and so its click listener) set. */
