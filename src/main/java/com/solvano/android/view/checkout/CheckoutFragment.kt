@@ -2,6 +2,7 @@ package com.solvano.android.view.checkout
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.location.Geocoder
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -27,6 +28,8 @@ import com.solvano.android.viewmodel.CheckoutViewModel
 import com.solvano.android.viewmodel.EditDeliveryAddressViewModel
 import com.solvano.android.viewmodel.StoreLocatorViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.io.IOException
+import java.util.Locale
 
 /**
  * Checkout: home delivery (express, or slotted with a date and time) to the saved address, or
@@ -49,7 +52,7 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     var shippingDateSelected: String? = null
     var shippingTimeSelected: String? = null
     var shippingTimeSlotIdSelected: String? = null
-    /** Where the pick-up store's distance and directions start from: the customer's location, 0.0 if not known. */
+    /** Where the pick-up store's distance and directions start from: the customer's address geocoded (else their position), 0.0 if not known. */
     private var lat = 0.0
     private var lon = 0.0
 
@@ -168,9 +171,10 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         sp.shippingId = STORE_PICKUP_ID
         shippingIdBody = ShippingIdBodyData(STORE_PICKUP_ID)
         checkoutViewModel.setShippingMethod(sp.basketId.toString(), sp.storeId.toString(), shippingIdBody)
-        // The store the order is collected from, however it was chosen; its distance once the customer's location is known.
-        lat = sp.storeLat?.toDoubleOrNull() ?: 0.0
-        lon = sp.storeLong?.toDoubleOrNull() ?: 0.0
+        // The store the order is collected from, however it was chosen; its distance from the customer's address, as the confirmation measures it.
+        val place = try { Geocoder(requireContext(), Locale.ENGLISH).getFromLocationName(sp.address.toString(), 1)?.firstOrNull() } catch (e: IOException) { null }
+        lat = place?.latitude ?: 0.0
+        lon = place?.longitude ?: 0.0
         checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
         if (lat == 0.0 && lon == 0.0) Permissions.check(
             requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), null, null,
