@@ -492,6 +492,10 @@ final class Commerce {
         // The app takes c_savedcost off product_sub_total, so the sub-total is at list prices.
         double subTotal = round2(dbl(t.get("sub")) + dbl(t.get("listSavings")) + dbl(t.get("itemPromo")));
         Map<String, Object> method = map(t.get("method"));
+        // A shipping promotion waives the charge as a price adjustment on the shipping item, whose price stays the method's;
+        // the waived amount counts among the savings (c_savedcost), which the app takes off product_sub_total + that price.
+        Map<String, Object> shipPromo = map(t.get("shipPromo"));
+        double waived = shipPromo.isEmpty() ? 0 : round2(dbl(method.get("price")) - shipping);
         Map<String, Object> address = map(doc.get("shipping_address"));
         double tax = round2(productTotal - productTotal / (1 + taxRate));
         Map<String, Object> shipment = m("_type", "shipment", "shipment_id", "me", "shipment_no", order ? doc.get("order_no") + "-1" : null, "gift", false,
@@ -523,12 +527,14 @@ final class Commerce {
                 "product_items", items, "shipments", List.of(shipment), "_flash", flash.isEmpty() ? null : flash,
                 "shipping_items", method.isEmpty() ? List.of() : List.of(m("_type", "shipping_item", "item_id", "ship-" + doc.hashCode(), "item_text", "Shipping", "shipment_id", "me",
                         "price", dbl(method.get("price")), "base_price", dbl(method.get("price")), "price_after_item_discount", shipping, "tax_basis", shipping, "tax", 0.0,
-                        "adjusted_tax", 0.0, "tax_rate", 0.0, "tax_class_id", "standard")),
+                        "adjusted_tax", 0.0, "tax_rate", 0.0, "tax_class_id", "standard", "price_adjustments", shipPromo.isEmpty() ? List.of() : List.of(m("_type", "price_adjustment",
+                        "price_adjustment_id", "pa-" + shipPromo.get("id"), "promotion_id", shipPromo.get("id"), "price", -waived, "item_text", shipPromo.get("callout"),
+                        "promotion_link", "/promotions/" + shipPromo.get("id"), "manual", false, "custom", false, "applied_discount", m("_type", "discount", "type", "free_shipping"))))),
                 "order_price_adjustments", t.get("orderAdjs"), "coupon_items", t.get("couponItems"), "payment_instruments", pis,
                 "product_sub_total", subTotal, "product_total", productTotal, "shipping_total", shipping, "tax_total", tax,
                 "merchandize_total_tax", tax, "adjusted_merchandize_total_tax", tax, "shipping_total_tax", 0.0, "adjusted_shipping_total_tax", 0.0,
                 "order_total", t.get("orderTotal"), "notes", m("_type", "simple_link", "link", "/notes"),
-                "c_totalproductcount", t.get("count"), "c_savedcost", dbl(t.get("listSavings")) + dbl(t.get("itemPromo")) + dbl(t.get("couponSave")) + dbl(t.get("cartPromo")),
+                "c_totalproductcount", t.get("count"), "c_savedcost", dbl(t.get("listSavings")) + dbl(t.get("itemPromo")) + dbl(t.get("couponSave")) + dbl(t.get("cartPromo")) + waived,
                 "c_totalDiscounts", totals, "c_applicableShippingPromotion", t.get("shipPromo") != null, "c_isBonusPromotion", false,
                 "c_isCodEligible", dbl(t.get("orderTotal")) > 0 && dbl(t.get("orderTotal")) <= dbl(seed.get("codLimit")),
                 "c_vmmCustomStoreID", store, "c_vmmGSTThresholdAmount", dbl(seed.get("gstThreshold")),

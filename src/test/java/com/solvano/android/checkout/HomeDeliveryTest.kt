@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1 and D4: home delivery (express, then a slotted date and time) to the default address, the basket's total, a GST number, paid cash on delivery. */
+/** D1 and D4: home delivery (express, then a slotted date and time) to the default address, the basket's total, a GST number, paid cash on delivery; the payment summary for free and paid delivery and pick-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class HomeDeliveryTest {
@@ -113,6 +113,42 @@ class HomeDeliveryTest {
         b.btnContinue.performClick()
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
         assertTrue(Checkout.serverGet("baskets/$basket").contains("\"address2\":\"Station Road, Thane\""))
+    }
+
+    @Test
+    fun paymentSummaryAddsUpForFreeAndPaidDeliveryAndPickUp() {
+        Checkout.signIn("9822200124")
+        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        Checkout.basket("3001001", 1)
+        val main = Checkout.startHome()
+        Checkout.toCheckout(main)
+        // Express (free above 499), slotted (29), pick-up: each time Continue, the summary, back to checkout.
+        for ((way, fee) in listOf("express" to "₹0.00", "slotted" to "₹29.00", "pick-up" to "₹0.00")) {
+            val b = Checkout.binding<FragmentCheckoutBinding>(main)
+            assertTrue(Checkout.waitFor { b.rvDeliveryTypes.adapter?.itemCount == 2 && Checkout.settled(main) })
+            when (way) {
+                "express" -> tap(b.rvDeliveryTypes, 0, R.id.rbDeliveryType)
+                "slotted" -> {
+                    tap(b.rvDeliveryTypes, 1, R.id.rbDeliveryType)
+                    assertTrue(Checkout.waitFor { b.rvDeliveryTypesDate.adapter?.itemCount ?: 0 > 0 })
+                    tap(b.rvDeliveryTypesDate, 0, R.id.rbDeliveryType)
+                    tap(b.rvDeliveryTypesTime, 0, R.id.txtHome)
+                }
+                else -> b.btnPickStore.performClick()
+            }
+            assertTrue(Checkout.waitFor { Checkout.settled(main) })
+            b.btnContinue.performClick()
+            assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.paymentFragment })
+            val p = Checkout.binding<FragmentPaymentBinding>(main)
+            assertTrue(way, Checkout.waitFor { p.txtSavedFare.text.toString().endsWith(fee) && p.txtTotalAmt.text.isNotEmpty() && Checkout.settled(main) })
+            val amount = { v: android.widget.TextView -> if (v.isShown) v.text.toString().filter { it.isDigit() || it == '.' }.toDouble() else 0.0 }
+            val (cart, delivery, savings, sub, total) = listOf(p.txtCartAmount, p.txtDeliveryAmt, p.txtTotalSavingsAmt, p.txtSubTotalAmt, p.txtTotalAmt).map(amount)
+            // Cart value + Delivery − Total savings is the Sub-total, which is the Total (no points, no credit note).
+            assertEquals("$way: $cart + $delivery - $savings", sub, cart + delivery - savings, 0.001)
+            assertEquals(way, total, sub, 0.001)
+            main.onBackPressedDispatcher.onBackPressed()
+            assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.checkoutFragment })
+        }
     }
 
     /** Taps a view of a list's row, its bindings (and so its click listener) set. */
