@@ -95,12 +95,24 @@ class LoginTest {
         assertTrue(PreferenceProvider(m()).isLoggedIn)
     }
 
+    /** On a phone the Facebook and Google buttons show their words, and a finger on each word starts its sign-in. */
     @Test
-    fun facebookButtonStartsTheSdkLogin() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
+    fun facebookAndGoogleButtonsShowTheirWordsAndStartTheirSignIns() {
         AccountFlow.loginScreen()
-        click(R.id.ivFacebook)
+        // Each word fits whole on its button, and a finger on the word reaches the button.
+        fun touchWord(w: String, button: Int) {
+            val word = ArrayList<View>().also { view<View>(R.id.clSocialMedia).findViewsWithText(it, w, View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+            assertTrue("$w fits on its button", word.paint.measureText(w) < view<View>(button).width)
+            TestApp.touch(word)
+        }
+        touchWord("Facebook", R.id.ivFacebook)
         // Facebook's server can't be reached here: the SDK's login activity starting is the end.
         assertEquals(FacebookActivity::class.java.name, shadowOf(m()).nextStartedActivity?.component?.className)
+        touchWord("Google", R.id.ivGoogle)
+        // With no Play services here, the Google sign-in client's intent is its NO_IMPL one.
+        assertEquals("com.google.android.gms.auth.NO_IMPL", shadowOf(m()).nextStartedActivity?.action)
     }
 
     @Test

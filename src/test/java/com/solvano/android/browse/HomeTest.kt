@@ -181,6 +181,7 @@ class HomeTest {
      * customer-care block; a guest's change control opens the pop-up with no address to choose or add. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun homeScrollsFromTheTopBarToCustomerCare() {
         val main = Browse.openTab(R.id.homeFragment)
         val b = (TestApp.currentFragment(main) as HomeFragment).binding
@@ -190,6 +191,15 @@ class HomeTest {
         assertEquals(Checkout.prefs().address, b.tvDeliveryLocation.text.toString()) // the location stored at the start
         assertTrue(shown(b.tvChangeLocation) && shown(b.tvDeliveryLocation) && shown(b.extSearch) && !shown(b.txtContactPhone))
         assertTrue(b.rvHomepageCategory.childCount > 1 && shown(b.rvHomepageCategory.getChildAt(1))) // categories side by side
+        // Each category tile has room for a finger and its name, apart from the next tile's name.
+        val tiles = (0 until b.rvHomepageCategory.childCount).map { b.rvHomepageCategory.getChildAt(it) }
+        val names = tiles.map { it.findViewById<android.widget.TextView>(R.id.tv_homepage_category_name) }
+        val dp = main.resources.displayMetrics.density
+        val x = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[0] }
+        assertEquals(listOf("Men", "Women", "Kids"), names.take(3).map { it.text.toString() })
+        assertTrue(tiles.all { it.width >= 48 * dp && it.height >= 48 * dp } && names.all { shown(it) })
+        assertTrue(tiles.zipWithNext().all { (a, c) -> x(c) >= x(a) + a.width }) // no overlap
+        assertTrue(names.zipWithNext().all { (a, c) -> x(c) - x(a) - a.width >= 8 * dp }) // a gap between names
         b.nsvScroll.scrollTo(0, b.nsvScroll.getChildAt(0).height)
         TestApp.idle()
         assertTrue(b.nsvScroll.scrollY > 0 && shown(b.txtContactPhone))
@@ -201,6 +211,9 @@ class HomeTest {
         val popUp = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, popUp.findViewById<View>(R.id.noAddressLayout).visibility)
         assertEquals(View.GONE, popUp.findViewById<View>(R.id.btnAdd2).visibility)
+        popUp.dismiss()
+        TestApp.touch(tiles[1]) // Women
+        assertEquals(R.id.categoryFragment, TestApp.navHost(main).navController.currentDestination?.id)
     }
 
     /** B1 content taps: a community tile opens the web page its listener names, a seasonal tile

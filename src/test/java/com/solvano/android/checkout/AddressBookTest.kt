@@ -26,6 +26,7 @@ class AddressBookTest {
         Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main).txtAddressType.text.toString()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun setDefaultMovesTheStoreThenDelete() {
         Checkout.signIn("9822200601")
         Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
@@ -34,12 +35,14 @@ class AddressBookTest {
         val main = Checkout.startHome()
         Checkout.accountMenu(main, R.id.layoutAddressBook)
         val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
-        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 2 })
+        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 2 && list.childCount == 2 })
         assertEquals("Home", card(main))
 
         // Work becomes the default; the geocoder puts Station Road in Thane, so the Thane store follows.
         GeocoderStandIn.at = doubleArrayOf(19.186, 72.975)
-        Checkout.row(list, 0).findViewById<android.view.View>(R.id.cbDefault).performClick()
+        val makeDefault = list.getChildAt(0).findViewById<TextView>(R.id.cbDefault)
+        assertEquals("Make this my default address", makeDefault.text.toString())
+        TestApp.touch(makeDefault)
         Checkout.confirm()
         assertTrue(Checkout.waitFor { Checkout.prefs().getStoreId() == "S102" })
         assertTrue(Checkout.serverGet("customers/{id}/addresses/Work").contains("\"preferred\":true"))
