@@ -116,6 +116,19 @@ object TestApp {
         idle()
     }
 
+    /** Where [v] stands in its window once the frame is laid out: its top and bottom, in pixels. */
+    fun span(v: View): IntRange {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        val y = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        return y until y + v.height
+    }
+
+    /** [upper] ends where [lower] begins or above it, as the screen shows them. */
+    fun above(upper: View, lower: View) = span(upper).last < span(lower).first
+
+    /** The views share one row: each one's height meets every other's. */
+    fun oneRow(vararg vs: View) = vs.map { span(it) }.let { s -> s.maxOf { it.first } <= s.minOf { it.last } }
+
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
 

@@ -33,6 +33,8 @@ class CategoryTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(b.layoutTop.isShown && b.layoutTop.height > 0 && b.layoutTop.bottom <= categories.top)
         assertEquals(listOf("Deliver to", "Search"), listOf(b.tvDelivery.text.toString(), b.extSearch.hint.toString()))
+        // Its words share rows, as home's do: the delivery line with cart, count and favourites beside it.
+        assertTrue(TestApp.oneRow(b.tvDelivery, b.tvCart, b.txtCartCount, b.tvFavorite) && TestApp.oneRow(b.tvDeliveryLocation, b.tvCart))
 
         categories.scrollBy(0, 100_000)
         TestApp.touch(categories.findViewHolderForAdapterPosition(4)!!.itemView) // Home & Kitchen

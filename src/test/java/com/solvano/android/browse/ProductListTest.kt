@@ -1,5 +1,6 @@
 package com.solvano.android.browse
 
+import androidx.core.view.children
 import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.cart.CartFlow
@@ -65,30 +66,39 @@ class ProductListTest {
         })
     }
 
+    /** B4 on a phone (360x640 dp): the filter's header (back arrow, title) comes first, then its
+     * lists, then Clear and Apply; a finger reaches each of them. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun filterNarrowsTheListAndClearRestoresIt() {
         val (main, plp) = openStaples()
-        plp.binding.actionFilter.performClick()
-        TestApp.idle()
-        val filter = TestApp.currentFragment(main) as FilterFragment
-        assertTrue(TestApp.waitUntil { (filter.binding.rvFilterMain.adapter?.itemCount ?: 0) > 0 })
-        Browse.tapText(filter.binding.rvFilterMain, "Brand")
-        assertTrue(TestApp.waitUntil { (filter.binding.rvFilterSub.adapter?.itemCount ?: 0) > 0 })
-        Browse.tapRow(filter.binding.rvFilterSub, 0)
-        filter.binding.btnApplyFilter.performClick()
-        TestApp.idle()
+        val f = openFilter(main, plp).binding
+        assertTrue(TestApp.above(f.toolbar, f.rvFilterMain) && TestApp.above(f.rvFilterSub, f.btnClearFilter) && TestApp.above(f.btnClearFilter, f.btnApplyFilter))
+        TestApp.touch(f.toolbar.children.first { it is android.widget.ImageButton }) // the back arrow
+        assertEquals(R.id.productListFragment, TestApp.navHost(main).navController.currentDestination?.id)
+
+        val again = openFilter(main, TestApp.currentFragment(main) as ProductListFragment)
+        Browse.tapText(again.binding.rvFilterMain, "Brand")
+        assertTrue(TestApp.waitUntil { (again.binding.rvFilterSub.adapter?.itemCount ?: 0) > 0 })
+        Browse.tapRow(again.binding.rvFilterSub, 0)
+        TestApp.touch(again.binding.btnApplyFilter)
 
         val list = TestApp.currentFragment(main) as ProductListFragment
         assertEquals(R.id.productListFragment, TestApp.navHost(main).navController.currentDestination?.id)
         // The first Brand value is Golden Harvest, two of the three staples.
         assertTrue(TestApp.waitUntil { products(list).map { it.cBrand } == listOf("Golden Harvest", "Golden Harvest") })
 
-        list.binding.actionFilter.performClick()
-        TestApp.idle()
-        (TestApp.currentFragment(main) as FilterFragment).binding.btnClearFilter.performClick()
-        TestApp.idle()
+        TestApp.touch(openFilter(main, list).binding.btnClearFilter)
         val cleared = TestApp.currentFragment(main) as ProductListFragment
         assertTrue(TestApp.waitUntil { products(cleared).size == 3 })
+    }
+
+    /** The filter, opened by a finger on the list's Filter, its lists in. */
+    private fun openFilter(main: MainActivity, plp: ProductListFragment): FilterFragment {
+        TestApp.touch(plp.binding.actionFilter)
+        val filter = TestApp.currentFragment(main) as FilterFragment
+        assertTrue(TestApp.waitUntil { (filter.binding.rvFilterMain.adapter?.itemCount ?: 0) > 0 })
+        return filter
     }
 
     /** B3 on a phone (360x640 dp): a list tile shows its pack and rating with their height, and a
@@ -130,11 +140,16 @@ class ProductListTest {
         assertTrue(TestApp.waitUntil { products(plp).map { it.productId }.toSet() == jars && products(plp).size == 13 })
     }
 
-    /** B3: the list header carries the count of the category's products. */
+    /** B3: the list header carries the count of the category's products. On a phone (360x640 dp)
+     * the header's words share one row, above the list. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun headerShowsTheCount() {
         val (_, plp) = openStaples()
         assertTrue(TestApp.waitUntil { plp.binding.txtTotalCount.text.toString() == "Showing 3 products" })
+        val b = plp.binding
+        assertTrue(TestApp.oneRow(b.txtTitle, b.tvSearch, b.tvFavorite, b.tvCart, b.txtCartCount) && TestApp.above(b.txtTitle, b.nestedScrollView))
+        assertEquals(listOf("Staples", "Search", "Favourite", "Cart"), listOf(b.txtTitle, b.tvSearch, b.tvFavorite, b.tvCart).map { it.text.toString() })
         // The promotion panel is for a promotion's list only.
         assertEquals(android.view.View.GONE, plp.binding.clPDPPromo.visibility)
     }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * C4: a shared wishlist opened by its list id and store (nothing in the app links to the screen
@@ -33,6 +34,7 @@ class SharedItemsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun sharedListShowsItsProductsAndEachTileOpensItsPage() {
         CartFlow.login("9833300004")
         for (id in listOf("3001001-1", "1001001-blue-M", "2001001-1")) CartFlow.save(id)
@@ -45,6 +47,8 @@ class SharedItemsTest {
         val shared = TestApp.currentFragment(AccountFlow.m()) as SharedItemsFragment
         assertTrue(waitFor { count(shared.binding.rvSharedItems) == 3 })
         assertEquals("SHARED ITEMS (3)", shared.binding.txtSavedItemsHeader.text.toString())
+        // The header (toolbar, then its count) comes before the list.
+        assertTrue(TestApp.above(shared.binding.toolbar, shared.binding.txtSavedItemsHeader) && TestApp.above(shared.binding.txtSavedItemsHeader, shared.binding.rvSharedItems))
 
         // A finger on each tile (found by its price) opens its product's page: GM, apparel, FMCG.
         for ((price, name) in listOf("549" to "Non-Stick Frying Pan", "599" to "Men's Slim Fit", "119" to "Basmati Rice")) {
