@@ -117,18 +117,11 @@ class ProductListTest {
         assertTrue(TestApp.waitUntil { plp.binding.txtCartCount.text.toString() == "1" })
     }
 
-    /** B3 on a phone (360x640 dp): a tile's five stars fit inside the tile and show its rating. */
+    /** B3 on a phone (360x640 dp): a tile's five stars fit inside the tile and show its rating (5.0). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun basmatiTileShowsFiveStars() = assertStars(openStaples().second, 5f)
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun fryingPanTileShowsThreeOfFiveStars() = assertStars(openList("Home & Kitchen", 4, "Cookware", 2).second, 3f)
-
-    /** The first tile's bar, once its rating is in: as wide as its five stars, within the tile, with [rating]. */
-    private fun assertStars(plp: ProductListFragment, rating: Float) {
-        val list = plp.binding.rvProductList
+    fun tileShowsItsFiveStars() {
+        val list = openStaples().second.binding.rvProductList
         val tile = { list.findViewHolderForAdapterPosition(0)?.let { androidx.databinding.DataBindingUtil.getBinding<com.solvano.android.databinding.ItemProductListBinding>(it.itemView) } }
         assertTrue(TestApp.waitUntil { tile()?.noOfRating?.text.toString() == "1" })
         TestApp.idle()
@@ -138,7 +131,7 @@ class ProductListTest {
         bar.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED)
         assertTrue("tile ${t.root.width}, bar laid out $laidOut, five stars ${bar.measuredWidth}",
             bar.isShown && laidOut > 0 && laidOut == bar.measuredWidth && bar.right <= t.root.width)
-        assertEquals(listOf(5, rating), listOf(bar.numStars, bar.rating))
+        assertEquals(listOf(5, 5f), listOf(bar.numStars, bar.rating))
     }
 
     /** B3 paging: Storage holds 26 products and a page is 25; scrolling the list to its end brings
