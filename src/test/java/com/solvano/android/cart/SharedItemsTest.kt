@@ -60,7 +60,7 @@ class SharedItemsTest {
             val page = TestApp.currentFragment(AccountFlow.m())!!
             if (page is ProductDetailFMCGFragment) {
                 assertTrue(name, waitFor { page.binding.includeProductDetails.txtProductName.text.startsWith(name) && page.binding.btnAddToCart.isShown })
-                page.binding.btnAddToCart.performClick()
+                TestApp.touch(page.binding.btnAddToCart)
                 assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId == "2001001-1" } })
             } else {
                 assertTrue(name, waitFor { (page as ProductDetailFragment).binding.includeProductDetails.txtProductName.text.startsWith(name) })
