@@ -95,6 +95,18 @@ object Checkout {
         return main to basket
     }
 
+    /**
+     * Customer [mobile] with a Home address (preferred) and one frying pan in the basket, from home
+     * through the cart to checkout. Returns the app, the basket's id and the total the cart showed.
+     */
+    fun homeCustomerAtCheckout(mobile: String): Triple<MainActivity, String, String> {
+        signIn(mobile)
+        addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
+        val basket = basket("3001001", 1)
+        val main = startHome()
+        return Triple(main, basket, toCheckout(main).first)
+    }
+
     /** A basket at the stand-in server holding [qty] of product [pid]; the app keeps its id as the cart does. */
     fun basket(pid: String, qty: Int): String {
         val id = Regex("\"basket_id\":\"([^\"]+)\"").find(serverCall("POST", "baskets", "{}"))!!.groupValues[1]

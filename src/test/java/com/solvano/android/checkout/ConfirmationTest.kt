@@ -54,11 +54,7 @@ class ConfirmationTest {
     @Test
     @Config(shadows = [GeocoderStandIn::class])
     fun homeDeliveryOrderShowsNoStoreAndCancels() {
-        Checkout.signIn("9822200502")
-        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
-        Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
-        Checkout.toCheckout(main)
+        val main = Checkout.homeCustomerAtCheckout("9822200502").first
         val c = Checkout.binding<FragmentCheckoutBinding>(main)
         assertTrue(Checkout.waitFor { c.rvDeliveryTypes.adapter?.itemCount == 2 })
         Checkout.row(c.rvDeliveryTypes, 0).findViewById<View>(R.id.rbDeliveryType).performClick()

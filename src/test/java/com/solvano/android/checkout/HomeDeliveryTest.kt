@@ -35,11 +35,7 @@ class HomeDeliveryTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun slottedDeliveryToTheDefaultAddressBecomesAnOrder() {
-        Checkout.signIn("9822200121")
-        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
-        val basket = Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
-        val (cartTotal, _) = Checkout.toCheckout(main)
+        val (main, basket, cartTotal) = Checkout.homeCustomerAtCheckout("9822200121")
         val b = Checkout.binding<FragmentCheckoutBinding>(main)
         // The card shows the default address; no address form, no pick-up store.
         assertTrue(Checkout.waitFor { b.rvDeliveryTypes.adapter?.itemCount == 2 && b.txtAddress.text.toString() == "1,Link Road, Andheri West,400053" })
@@ -83,11 +79,7 @@ class HomeDeliveryTest {
 
     @Test
     fun changedAddressIsTheOneDelivered() {
-        Checkout.signIn("9822200122")
-        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
-        val basket = Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
-        Checkout.toCheckout(main)
+        val (main, basket) = Checkout.homeCustomerAtCheckout("9822200122")
         var b = Checkout.binding<FragmentCheckoutBinding>(main)
         assertTrue(Checkout.waitFor { b.txtAddress.text.toString() == "1,Link Road, Andheri West,400053" })
 
@@ -139,11 +131,7 @@ class HomeDeliveryTest {
 
     @Test
     fun paymentSummaryAddsUpForFreeAndPaidDeliveryAndPickUp() {
-        Checkout.signIn("9822200124")
-        Checkout.addAddress("Home", "Link Road, Andheri West", "Mumbai", "400053", true)
-        Checkout.basket("3001001", 1)
-        val main = Checkout.startHome()
-        Checkout.toCheckout(main)
+        val main = Checkout.homeCustomerAtCheckout("9822200124").first
         // Express (free above 499), slotted (29), pick-up: each time Continue, the summary, back to checkout.
         for ((way, fee) in listOf("express" to "₹0.00", "slotted" to "₹29.00", "pick-up" to "₹0.00")) {
             val b = Checkout.binding<FragmentCheckoutBinding>(main)
