@@ -30,8 +30,7 @@ class CategoryTest {
         val categories = b.rvHomepageCategory
         assertTrue(TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) == 5 })
         // The header, with its words, comes before the list (the frame laid out).
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-        assertTrue(b.layoutTop.isShown && b.layoutTop.height > 0 && b.layoutTop.bottom <= categories.top)
+        assertTrue(TestApp.above(b.layoutTop, categories) && b.layoutTop.isShown && b.layoutTop.height > 0)
         assertEquals(listOf("Deliver to", "Search"), listOf(b.tvDelivery.text.toString(), b.extSearch.hint.toString()))
         // Its words share rows, as home's do: the delivery line with cart, count and favourites beside it.
         assertTrue(TestApp.oneRow(b.tvDelivery, b.tvCart, b.txtCartCount, b.tvFavorite) && TestApp.oneRow(b.tvDeliveryLocation, b.tvCart))

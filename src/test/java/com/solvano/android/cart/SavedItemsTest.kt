@@ -43,8 +43,7 @@ class SavedItemsTest {
         val grid = saved.binding.rvSavedItems
         assertTrue(waitFor { count(grid) == 2 })
         // The toolbar and the count come before the list (the frame laid out).
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-        assertTrue(grid.height > 0 && saved.binding.toolbar.bottom <= saved.binding.txtProductsCount.top && saved.binding.txtProductsCount.bottom <= grid.top)
+        assertTrue(TestApp.above(saved.binding.toolbar, saved.binding.txtProductsCount) && TestApp.above(saved.binding.txtProductsCount, grid) && grid.height > 0)
         assertEquals("Non-Stick Frying Pan 24 cm", rowWith(grid, "ChefMate").findViewById<android.widget.TextView>(R.id.txtSavedProductName).text.toString())
 
         TestApp.touch(rowWith(grid, "ChefMate").findViewById(R.id.btnAddCart))
