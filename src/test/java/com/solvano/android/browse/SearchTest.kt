@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** B5: search from the home page; typed text brings suggestions, a category suggestion opens its
  * product list, and a search for something the shop does not sell shows the no-result panel. */
@@ -33,6 +34,21 @@ class SearchTest {
         (TestApp.currentFragment(main) as HomeFragment).binding.extSearch.performClick()
         TestApp.idle()
         return main to TestApp.currentFragment(main) as SearchFragment
+    }
+
+    /** On a 360x640 dp screen the header's words share one row, and a finger reaches the clear (the typed
+     * words go) and the back arrow (home again). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun headerOnOneRowClearAndBackByFinger() {
+        val (main, search) = openSearch()
+        val b = search.binding
+        assertTrue(TestApp.oneRow(b.ivBack, b.tvDelivery, b.tvCart, b.txtCartCount, b.tvFavorite) && TestApp.oneRow(b.tvDeliveryLocation, b.tvCart))
+        b.extSearch.setText("shirt")
+        TestApp.touch(b.ivClear)
+        assertEquals("", b.extSearch.text.toString())
+        TestApp.touch(b.ivBack)
+        assertTrue(TestApp.currentFragment(main) is HomeFragment)
     }
 
     /** Suggestions show their text (separator rows none), and a finger on a suggestion's text opens its list. */

@@ -45,6 +45,9 @@ class SearchFragment: BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
     private lateinit var preferenceProvider: PreferenceProvider
 
+    /** The clear with its word on it (the frame around ivClear): shown and hidden as one. */
+    private val clearFrame: View get() = binding.ivClear.parent as View
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -162,7 +165,7 @@ class SearchFragment: BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         // and the adapter notified so stale rows do not reappear on the next search.
         binding.ivClear.setOnClickListener {
             binding.extSearch.text?.clear()
-            binding.ivClear.visible(false)
+            clearFrame.visible(false)
             searchViewModel.searchList.clear()
             searchViewModel.searchAdapter.notifyDataSetChanged()
         }
@@ -190,9 +193,9 @@ class SearchFragment: BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 // The clear button shows for any non-empty text, independent of the suggestion
                 // threshold.
                 if (s.toString().isNotEmpty()) {
-                    binding.ivClear.visible(true)
+                    clearFrame.visible(true)
                 } else {
-                    binding.ivClear.visible(false)
+                    clearFrame.visible(false)
                 }
             }
         })
