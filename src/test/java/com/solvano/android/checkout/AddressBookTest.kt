@@ -80,6 +80,9 @@ class AddressBookTest {
         form.extFlat.setText("4")
         form.extBuilding.requestFocus()
         form.extBuilding.setText("Station Road, Thane")
+        finger(form.ivCloseLocation) // Clear, shown while the field has focus, empties it
+        assertEquals("", form.extBuilding.text.toString())
+        form.extBuilding.setText("Station Road, Thane")
         form.extBuilding.clearFocus()
         assertTrue(Checkout.waitFor { form.btnSave.isEnabled })
         finger(form.txtWork)

@@ -32,6 +32,7 @@ class ConfirmationTest {
     fun tearDown() = stopKoin()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun pickUpOrderShowsItsCodeAndStore() {
         Checkout.signIn("9822200501")
         Checkout.basket("3001001", 1)
@@ -49,6 +50,9 @@ class ConfirmationTest {
         while (started.nextStartedActivity != null) Unit // the screens the start opened
         b.txtContactPhone.performClick()
         assertEquals("tel:1800-000-0000", started.nextStartedActivity.data.toString())
+        // A finger on Close goes home.
+        TestApp.touch(b.ivClose)
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.homeFragment })
     }
 
     @Test

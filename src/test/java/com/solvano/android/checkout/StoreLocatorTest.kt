@@ -1,6 +1,7 @@
 package com.solvano.android.checkout
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +10,7 @@ import com.solvano.android.TestApp
 import com.solvano.android.util.PreferenceProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ class StoreLocatorTest {
     fun tearDown() = stopKoin()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun storesNearTheSavedAddressThenCallAndDirections() {
         val main = TestApp.startMain()
         PreferenceProvider(main).setAddress("Linking Road, Thane")
@@ -50,5 +53,16 @@ class StoreLocatorTest {
         TestApp.idle()
         val maps = shadowOf(main).nextStartedActivity
         assertEquals("https://www.google.co.in/maps/dir/19.19,72.97/19.186,72.975", maps.dataString)
+
+        // A finger on Clear empties the search field; Back shows its arrow and leaves for the account hub.
+        list.requestLayout() // the next frame puts the list back where the screen has it (Checkout.row laid it out at the top)
+        val field = main.findViewById<TextView>(R.id.editText_location)
+        assertEquals("Linking Road, Thane", field.text.toString())
+        TestApp.touch(main.findViewById(R.id.iv_close_location))
+        assertEquals("", field.text.toString())
+        val back = main.findViewById<ImageView>(R.id.back_storeLocator)
+        assertNotNull(back.drawable)
+        TestApp.touch(back)
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.accountFragment })
     }
 }

@@ -112,7 +112,7 @@ class EditDeliveryAddressFragment :
                 AppCompatResources.getColorStateList(requireContext(), R.color.gray2)
             binding.btnSave.setTextColor(resources.getColor(R.color.grey_text))
             binding.btnSave.isEnabled = false
-            binding.ivCloseLocation.visible(false)
+            clearControl.visible(false)
             addressType = ""
             Add_NEW_ADDRESS = false
             binding.txtTitle.text = getString(R.string.editdelivery_addnewaddress)
@@ -128,7 +128,7 @@ class EditDeliveryAddressFragment :
             addNewUser = false
             // editing an existing address: lock pincode, mobile, building and country code fields
             disableViews()
-            binding.ivCloseLocation.visible(false)
+            clearControl.visible(false)
             val addressId = preferenceProvider.getSelectedAddress().toString()
             val customerId = preferenceProvider.getCustomerID().toString()
             // header token
@@ -189,7 +189,7 @@ class EditDeliveryAddressFragment :
                 // The wider right padding (80) leaves room for the clear icon shown beside it. It
                 // goes back to 30 when the icon is hidden.
                 binding.extBuilding.setPadding(30, 30, 80, 30)
-                binding.ivCloseLocation.visible(true)
+                clearControl.visible(true)
                 binding.btnSave.backgroundTintList =
                     AppCompatResources.getColorStateList(requireContext(), R.color.gray2)
                 binding.btnSave.setTextColor(resources.getColor(R.color.grey_text))
@@ -202,7 +202,7 @@ class EditDeliveryAddressFragment :
                 if (addressValue.isNotEmpty()) {
                     val address = binding.extBuilding.text.toString()
                     getLatLong(address, geoCoder)
-                    binding.ivCloseLocation.visible(false)
+                    clearControl.visible(false)
                     binding.extBuilding.setPadding(30, 30, 30, 30)
                 }
             }
@@ -558,6 +558,9 @@ class EditDeliveryAddressFragment :
         preferenceProvider.setAddress(address)
         preferenceProvider.setAddressType(addressID)
     }
+
+    /** The Clear control: ivCloseLocation in the frame that also holds its word, shown and hidden together. */
+    private val clearControl: View get() = binding.ivCloseLocation.parent as View
 
     /**
      * Used only when editing, so pincode, mobile and building keep the values loaded from the
