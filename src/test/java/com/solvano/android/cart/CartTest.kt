@@ -64,10 +64,8 @@ class CartTest {
 
         // The sheet's close leaves the line as it was; Save for later then moves it.
         TestApp.touch(row(lines, 0).findViewById(R.id.txtDecrement))
-        val close = CartFlow.dialogView<android.widget.ImageView>(R.id.ivClose)
-        assertTrue(close.drawable != null && close.contentDescription == "Close")
-        TestApp.touch(close)
-        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing && count(lines) == 1)
+        CartFlow.closeDialog()
+        assertEquals(1, count(lines))
         TestApp.touch(row(lines, 0).findViewById(R.id.txtDecrement))
         TestApp.touch(CartFlow.dialogView(R.id.btnSaveItem))
         assertTrue(waitFor { CartFlow.saved().any { it?.startsWith("3001002") == true } })

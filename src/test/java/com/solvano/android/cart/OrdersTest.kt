@@ -121,5 +121,6 @@ class OrdersTest {
             list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
         TestApp.idle()
         assertEquals("+912240001010", ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_phone)?.text.toString())
+        CartFlow.closeDialog()
     }
 }

@@ -73,10 +73,7 @@ class SavedItemsTest {
         // The sheet's close puts it away; Add to cart opens it again.
         TestApp.touch(CartFlow.row(grid, 0).findViewById(R.id.btnAddCart))
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val close = CartFlow.dialogView<android.widget.ImageView>(R.id.ivClose)
-        assertTrue(close.drawable != null && close.contentDescription == "Close")
-        TestApp.touch(close)
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        CartFlow.closeDialog()
         TestApp.touch(CartFlow.row(grid, 0).findViewById(R.id.btnAddCart))
         CartFlow.addFromSheet("L")
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().map { it.productId } == listOf("1001001-blue-L") })

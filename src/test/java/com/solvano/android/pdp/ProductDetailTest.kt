@@ -131,6 +131,7 @@ class ProductDetailTest {
         val image = chart.findViewById<android.view.View>(R.id.ivSizeChart)
         assertTrue("window ${chart.window!!.decorView.width}, title ${title.width}, image ${image.width}",
             chart.window!!.decorView.width >= 900 && title.width >= 600 && image.width >= 900)
+        CartFlow.closeDialog()
     }
 
     /** On a 1080 px wide screen: brand, name, Search, Favourite, Cart and the count each on screen, apart, whole; the controls on one line. */

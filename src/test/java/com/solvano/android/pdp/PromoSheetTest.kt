@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** B6 promo sheets: the seed's "Buy 2 cookers" pop-up promotion, as Add to cart meets it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class PromoSheetTest {
 
     @After
@@ -36,18 +38,24 @@ class PromoSheetTest {
         val pdp = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFragment
         assertTrue(waitFor { pdp.binding.includeProductDetails.txtProductName.text.toString() == "Pressure Cooker 3 L" })
 
-        // One cooker in the basket: one short of the promotion's two, the one-step-away sheet.
-        val before = ShadowDialog.getLatestDialog()
-        pdp.binding.btnAddToCart.performClick()
-        assertTrue(waitFor { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } })
-        val oneStep = ShadowDialog.getLatestDialog()
-        assertTrue(oneStep.findViewById<TextView>(R.id.txtOffer).text.toString().contains("Buy 2 cookers and save 15%"))
-        oneStep.findViewById<View>(R.id.ivClose).performClick()
+        // Add to cart, then the promotion sheet it brings up.
+        fun addCooker(): android.app.Dialog {
+            val shown = ShadowDialog.getLatestDialog()
+            pdp.binding.btnAddToCart.performClick()
+            assertTrue(waitFor { ShadowDialog.getLatestDialog().let { it != shown && it.isShowing } })
+            return ShadowDialog.getLatestDialog()
+        }
+        // One cooker in the basket: one short of the promotion's two, the one-step-away sheet; its close puts it away.
+        assertTrue(addCooker().findViewById<TextView>(R.id.txtOffer).text.toString().contains("Buy 2 cookers and save 15%"))
+        CartFlow.closeDialog()
 
-        // The second reaches it: the free-product sheet, whose button lists the promotion's products.
-        pdp.binding.btnAddToCart.performClick()
-        assertTrue(waitFor { ShadowDialog.getLatestDialog().let { it != oneStep && it.isShowing } })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSelectFreeProduct).performClick()
+        // The second reaches it: the free-product sheet, closed too; back at one cooker, the second
+        // brings it again, and its button lists the promotion's products.
+        assertTrue(addCooker().findViewById<View>(R.id.btnSelectFreeProduct) != null)
+        CartFlow.closeDialog()
+        val line = CartFlow.basket().productItems!!.single()
+        CartFlow.shop("PATCH", "baskets/${CartFlow.prefs().getBasketId()}/items/${line.itemId}", "{\"quantity\":1}")
+        addCooker().findViewById<View>(R.id.btnSelectFreeProduct).performClick()
         AccountFlow.waitDest(R.id.productListFragment)
         assertEquals(2, CartFlow.basket().productItems!!.sumOf { it.quantity ?: 0 })
     }
