@@ -115,6 +115,31 @@ class LoginTest {
         assertEquals("com.google.android.gms.auth.NO_IMPL", shadowOf(m()).nextStartedActivity?.action)
     }
 
+    /** On a phone both closes show "Close" and a finger on it closes: the OTP view's lets a new user in as a guest,
+     * and the login screen that home's heart opens for a guest goes back home. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
+    fun closeWordsCloseTheLoginAndOtpViews() {
+        fun touchClose(control: Int) {
+            val close = view<View>(control)
+            val word = ArrayList<View>().also { (close.parent as View).findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+            TestApp.touch(word)
+            assertTrue("Close fits on its control", word.paint.measureText("Close") < close.width)
+        }
+        AccountFlow.toOtp("9811100005")
+        touchClose(R.id.ivCloseOTP)
+        AccountFlow.waitPastLogin()
+        assertTrue(PreferenceProvider(m()).isGuestUser)
+        m().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.homeFragment
+        waitDest(R.id.homeFragment)
+        click(R.id.tvFavorite)
+        waitDest(R.id.loginFragment)
+        assertTrue(waitFor { m().findViewById<View>(R.id.ivClose) != null })
+        touchClose(R.id.ivClose)
+        waitDest(R.id.homeFragment)
+    }
+
     @Test
     fun googleAccountLinkedEarlierLogsIn() {
         AccountFlow.loginScreen()

@@ -182,7 +182,7 @@ class HomeTest {
 
     /** B1 on a phone (360x640 dp): home scrolls in nsv_scroll from its top bar (the delivery line
      * and its change control, with their words, and more than one category across) down to the
-     * customer-care block; a guest's change control opens the pop-up with no address to choose or add. */
+     * customer-care block; a guest's change control opens the pop-up with no address to choose or add, and its "Close" closes it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
@@ -215,7 +215,11 @@ class HomeTest {
         val popUp = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, popUp.findViewById<View>(R.id.noAddressLayout).visibility)
         assertEquals(View.GONE, popUp.findViewById<View>(R.id.btnAdd2).visibility)
-        popUp.dismiss()
+        // Its close shows "Close"; a finger on the word puts the pop-up away.
+        val close = popUp.findViewById<View>(R.id.iv_close_homepage)
+        val word = java.util.ArrayList<View>().also { (close.parent as View).findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
+        TestApp.touch(word)
+        assertTrue(!popUp.isShowing && word.paint.measureText("Close") < close.width)
         TestApp.touch(tiles[1]) // Women
         assertEquals(R.id.categoryFragment, TestApp.navHost(main).navController.currentDestination?.id)
     }

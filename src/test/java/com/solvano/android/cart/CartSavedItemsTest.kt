@@ -36,6 +36,8 @@ class CartSavedItemsTest {
         val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
         val strip = cart.binding.rvSavedItemsCart
         assertTrue(waitFor { count(strip) == 1 })
+        // The strip's tiles have no bin, so no "Remove" word shows on them.
+        assertTrue(ArrayList<View>().also { row(strip, 0).findViewsWithText(it, "Remove", View.FIND_VIEWS_WITH_TEXT) }.none { it.isShown })
         assertEquals(View.VISIBLE, cart.binding.layoutSavedItemsCart.visibility)
         val quickBuys = cart.binding.rvSimilarProducts
         assertTrue(waitFor { count(quickBuys) > 0 })

@@ -33,6 +33,7 @@ class SavedItemsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun savedItemsMoveToCartAndRemove() {
         CartFlow.login("9833300003")
         CartFlow.save("3001001")
@@ -51,9 +52,13 @@ class SavedItemsTest {
         assertTrue(waitFor { CartFlow.saved() == listOf("2001002-1") })
         assertTrue(waitFor { count(grid) == 1 })
 
+        // The bin is red with "Remove" on it (not the grey close circle); a finger on the word asks to remove.
         val bin = rowWith(grid, "Golden Harvest").findViewById<android.widget.ImageView>(R.id.ivDeleteItem)
-        assertTrue(bin.drawable != null && bin.contentDescription == "Remove item")
-        TestApp.touch(bin)
+        val word = ArrayList<View>().also { (bin.parent as View).findViewsWithText(it, "Remove", View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
+        assertEquals(bin.context.getColor(R.color.red), (bin.drawable as android.graphics.drawable.ColorDrawable).color)
+        assertTrue(bin.contentDescription == "Remove item")
+        TestApp.touch(word)
+        assertTrue(word.paint.measureText("Remove") < bin.width)
         TestApp.touch((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(waitFor { CartFlow.saved().isEmpty() })
         assertTrue(waitFor { saved.binding.layoutEmpty.visibility == View.VISIBLE })

@@ -84,11 +84,22 @@ class ReviewTest {
         assertEquals(View.GONE, rating.btnLoadMore.visibility)
     }
 
+    /** The form's "Close" (360 dp wide) puts it away; opened again, it posts. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun postedReviewReachesTheServerAndTheList() {
         val pdp = openPdp("3001001")
         val rating = pdp.binding.includePDPRating
         assertTrue(TestApp.waitUntil { rating.rvReviews.adapter?.itemCount == 1 })
+
+        rating.btnWriteReview.performClick()
+        TestApp.idle()
+        val first = ShadowDialog.getLatestDialog()
+        val close = first.findViewById<View>(R.id.iv_close)
+        val word = ArrayList<View>().also { (close.parent as View).findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+        TestApp.touch(word)
+        assertTrue(!first.isShowing && word.paint.measureText("Close") < close.width)
 
         rating.btnWriteReview.performClick()
         TestApp.idle()

@@ -88,12 +88,14 @@ class SavedItemsViewHolder(
         }
 
 
+     // The bin's frame holds it and its "Remove" word: showing or hiding the frame shows or hides both.
+     val bin = viewBinding.ivDeleteItem.parent as View
      if (Constants.isSavedItemsPage())
      {
-         visible(viewBinding.ivDeleteItem,true)
+         visible(bin,true)
      }else
      {
-         visible(viewBinding.ivDeleteItem,false)
+         visible(bin,false)
      }
 
 
