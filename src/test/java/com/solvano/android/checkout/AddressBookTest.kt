@@ -49,10 +49,32 @@ class AddressBookTest {
 
         // Remove the address listed second.
         assertTrue(Checkout.waitFor { list.adapter?.itemCount == 2 && card(main) == "Work" })
-        Checkout.row(list, 1).findViewById<android.view.View>(R.id.txtRemove).performClick()
+        TestApp.touch(TestApp.bound(list.getChildAt(1)).findViewById(R.id.txtRemove))
         Checkout.confirm()
         assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
         assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
+    }
+
+    /** On a phone the heading reads light on the bar's fill, and each row shows its name, then its
+     * address, then Edit and Remove; Edit by a finger opens the form. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun headingReadsOnTheBarAndEachRowNamesItsOwnAddress() {
+        Checkout.signIn("9822200603")
+        Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
+        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
+        val main = Checkout.startHome()
+        Checkout.accountMenu(main, R.id.layoutAddressBook)
+        val book = Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main)
+        assertTrue(Checkout.waitFor { book.rvBookAddress.childCount == 1 })
+        val bar = (book.appBar.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(book.txtTitle.currentTextColor, bar)
+        assertTrue("heading $contrast:1", book.txtTitle.isShown && contrast >= 4.5)
+        val row = TestApp.bound(book.rvBookAddress.getChildAt(0))
+        val (name, address, edit, remove) = listOf(R.id.txtName, R.id.txtAddress, R.id.txtEdit, R.id.txtRemove).map { row.findViewById<TextView>(it) }
+        assertTrue(name.text.isNotEmpty() && TestApp.above(name, address) && TestApp.above(address, edit) && TestApp.above(address, remove))
+        TestApp.touch(edit)
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
     }
 
     /** D6 with no address yet: the empty state's add button, worded as the other one, opens the
