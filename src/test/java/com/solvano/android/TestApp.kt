@@ -96,6 +96,8 @@ object TestApp {
     fun row(list: RecyclerView, position: Int, height: Int = 4000): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        // A row beyond the list's end (a horizontal strip's later tile) is scrolled to first.
+        if (list.findViewHolderForAdapterPosition(position) == null) return list.scrollToPosition(position).let { row(list, position, height) }
         return bound(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 

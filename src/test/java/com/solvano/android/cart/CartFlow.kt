@@ -126,7 +126,7 @@ object CartFlow {
 
     /** The row of a list that shows [text] somewhere in it. */
     fun rowWith(list: RecyclerView, text: String): View =
-        (0 until count(list)).map { row(list, it) }.firstOrNull { shows(it, text) }
+        (0 until count(list)).asSequence().map { row(list, it) }.firstOrNull { shows(it, text) }
             ?: throw AssertionError("no row shows $text: " + (0 until count(list)).map { texts(row(list, it)) })
 
     private fun texts(v: View): List<String> =

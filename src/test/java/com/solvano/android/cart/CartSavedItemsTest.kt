@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** C2: the cart's saved-items strip and its quick buys (other products than the lines), each's Add to cart filling the basket. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +29,10 @@ class CartSavedItemsTest {
         TestApp.check()
     }
 
+    /** On a phone (360x640 dp) a quick-buy tile shows Save for later, brand, name and Add to cart whole; a finger adds it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun savedStripAndQuickBuysAddToCart() {
         CartFlow.login("9833300002")
         CartFlow.addToBasket("2001001-1")
@@ -47,8 +52,19 @@ class CartSavedItemsTest {
         tap(row(strip, 0).findViewById(R.id.btnAddCart))
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("3001002") == true } })
         assertTrue(waitFor { count(cart.binding.rvCartItems) == 2 })
-        tap(CartFlow.rowWith(quickBuys, "Toor Dal").findViewById(R.id.btnAddToCart))
-        assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("2001002") == true } })
+        // Both tiles: Golden Harvest and Sunflower Oil are the words that took two lines on a 240 px tile.
+        val tiles = listOf("Toor Dal", "Sunflower Oil").map { CartFlow.rowWith(quickBuys, it) }
+        TestApp.idle()
+        for (tile in tiles) for (id in listOf(R.id.txtSaveForLater, R.id.txtBrandName, R.id.txtProductName, R.id.btnAddToCart)) {
+            val v = tile.findViewById<android.widget.TextView>(id)
+            val whole = v.layout != null && (0 until v.lineCount).all { v.layout.getEllipsisCount(it) == 0 && v.layout.getLineWidth(it) <= v.width - v.totalPaddingLeft - v.totalPaddingRight } &&
+                v.layout.height <= v.height - v.totalPaddingTop - v.totalPaddingBottom
+            assertTrue("'${v.text}' in a ${tile.width} px tile: ${v.width}x${v.height} px, ${v.lineCount} lines of ${v.layout?.height} px", v.isShown && whole)
+        }
+        val add = tiles[1].findViewById<View>(R.id.btnAddToCart)
+        add.requestRectangleOnScreen(android.graphics.Rect(0, 0, add.width, add.height), true)
+        TestApp.touch(add)
+        assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("2001003") == true } })
         assertTrue(waitFor { count(cart.binding.rvCartItems) == 3 })
     }
 }

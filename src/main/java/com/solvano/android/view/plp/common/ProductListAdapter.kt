@@ -25,8 +25,12 @@ class ProductListAdapter(private val list: ArrayList<HitsItem>, private val list
      *  This method is used to bind item xml with the respective layout file
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductListViewHolder {
-        return ProductListViewHolder(ItemProductListBinding.inflate(LayoutInflater.from(parent.context)),
-                listener, cartListener, saveItemListener)
+        // Inflated in its list, so the tile keeps the layout's match_parent width (a grid's column);
+        // a horizontal strip (the cart's quick buys, the product page's lists) gives it half the strip.
+        val binding = ItemProductListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val strip = (parent as RecyclerView).layoutManager
+        if (strip?.canScrollHorizontally() == true) binding.root.layoutParams.width = strip.width / 2
+        return ProductListViewHolder(binding, listener, cartListener, saveItemListener)
     }
 
     /**
