@@ -319,12 +319,22 @@ final class Catalog {
                 "c_sizechart", mst.get("colors") != null ? "https://img.shop.example/sizechart/" + mst.get("cat") + ".png" : null,
                 "c_vmmSizeChart", mst.get("colors") != null ? "https://img.shop.example/sizechart/" + mst.get("cat") + ".png" : null,
                 "c_vmmReturnWindow", "Apparel".equals(type) ? "15 days" : "FMCG".equals(type) ? "Not returnable" : "7 days",
-                "c_vmmReturnWindowId", "return-policy", "c_vmmQualityAssuranceId", "quality-assurance",
+                "c_vmmReturnWindowId", returnPolicyId(type), "c_vmmQualityAssuranceId", "asset-" + assetKind(type) + "-quality-assurance",
                 "c_vmmSimilarProduct", String.join(",", similar(mst, true)), "c_vmmProductPairItWith", String.join(",", similar(mst, false)),
                 "c_vmmProductsCompareWith", String.join(",", similar(mst, true)), "valid_from", m("default", str(mst.get("created")) + "T00:00:00.000Z"),
                 "selectedColorPosition", selectedColor(mst, str(shown.get("color"))));
         specs.forEach(sp -> out.putIfAbsent("c_vmm" + str(map(sp).get("name")).replace(" ", ""), map(sp).get("value")));
         return out;
+    }
+
+    /** The content-asset family of a product type, as the detail screens read it: apparels, fmcg or gm. */
+    static String assetKind(String type) {
+        return "Apparel".equals(type) ? "apparels" : "FMCG".equals(type) ? "fmcg" : "gm";
+    }
+
+    /** Groceries (FMCG, window "Not returnable") take the non-return policy; apparel and general merchandise the return policy. */
+    static String returnPolicyId(String type) {
+        return "asset-" + assetKind(type) + ("FMCG".equals(type) ? "-non-return-policy" : "-return-policy");
     }
 
     private static Integer selectedColor(Map<String, Object> mst, String color) {

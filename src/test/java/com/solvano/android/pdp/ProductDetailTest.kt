@@ -63,6 +63,34 @@ class ProductDetailTest {
         assertTrue(TestApp.waitUntil { StubServer.events().drop(before).any { it.toString().contains("3001001") } })
     }
 
+    /** The returns block shows [title] and words starting [returns] (the window in place of "xxx"); the quality block words starting [quality]. */
+    private fun assertReturns(block: com.solvano.android.databinding.IncludeReturnsBinding, title: Int, returns: String, quality: String) {
+        val seen = { "'${block.txtReturnDesc.text}' / '${block.txtQualityDesc.text}', block ${block.root.width}x${block.root.height} px" }
+        assertTrue(seen(), TestApp.waitUntil { block.txtReturnDesc.text.startsWith(returns) && block.txtQualityDesc.text.startsWith(quality) })
+        assertEquals(block.root.context.getString(title), block.txtReturnTitle.text.toString())
+        assertTrue(block.txtReturnDesc.isShown && block.txtQualityDesc.isShown)
+    }
+
+    /** Each kind's returns and quality words: the tee's and rice's; then on the pan's page a finger on "Click here" opens the store locator. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun returnsAndQualityShowForEachKindAndTheLinkOpensTheStoreLocator() {
+        val (main, tee) = openPdp("1002001")
+        assertReturns(tee.binding.includeReturns, R.string.returns, "Return or exchange within 15 days of delivery", "Every garment is checked")
+        val rice = Browse.openFmcg(main, "2001001")
+        assertReturns(rice.binding.includeReturns, R.string.non_returnable, "Not returnable: food and grocery items", "Packed fresh and sealed")
+        TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001001").toBundle())
+        TestApp.idle()
+        val pan = (TestApp.currentFragment(main) as ProductDetailFragment).binding.includeReturns
+        assertReturns(pan, R.string.returns, "Return within 7 days of delivery", "Every item is checked")
+        // The link lies below the first screen: scrolled into view once laid out, then a finger on it.
+        val link = pan.txtClickHereCheckStore
+        TestApp.span(link)
+        link.requestRectangleOnScreen(android.graphics.Rect(0, 0, link.width, link.height), true)
+        TestApp.touch(link)
+        assertEquals(R.id.storeLocatorFragment, TestApp.navHost(main).navController.currentDestination?.id)
+    }
+
     @Test
     fun generalProductComparesTwoOthersOfItsCategoryAndAddsOneToCart() {
         com.solvano.android.cart.CartFlow.login("9844400031")
