@@ -37,6 +37,14 @@ class AddressBookTest {
         val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
         assertTrue(Checkout.waitFor { list.adapter?.itemCount == 2 && list.childCount == 2 })
         assertEquals("Home", card(main))
+        // The heading reads light on the bar's fill; a row shows its name, then its address, then Edit and Remove.
+        val book = Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main)
+        val bar = (book.appBar.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(book.txtTitle.currentTextColor, bar)
+        assertTrue("heading $contrast:1", book.txtTitle.isShown && contrast >= 4.5)
+        val row = TestApp.bound(list.getChildAt(0))
+        val (name, address, edit, remove) = listOf(R.id.txtName, R.id.txtAddress, R.id.txtEdit, R.id.txtRemove).map { row.findViewById<TextView>(it) }
+        assertTrue(name.text.isNotEmpty() && TestApp.above(name, address) && TestApp.above(address, edit) && TestApp.above(address, remove))
 
         // Work becomes the default; the geocoder puts Station Road in Thane, so the Thane store follows.
         GeocoderStandIn.at = doubleArrayOf(19.186, 72.975)
@@ -53,28 +61,6 @@ class AddressBookTest {
         Checkout.confirm()
         assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
         assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
-    }
-
-    /** On a phone the heading reads light on the bar's fill, and each row shows its name, then its
-     * address, then Edit and Remove; Edit by a finger opens the form. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun headingReadsOnTheBarAndEachRowNamesItsOwnAddress() {
-        Checkout.signIn("9822200603")
-        Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
-        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
-        val main = Checkout.startHome()
-        Checkout.accountMenu(main, R.id.layoutAddressBook)
-        val book = Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main)
-        assertTrue(Checkout.waitFor { book.rvBookAddress.childCount == 1 })
-        val bar = (book.appBar.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
-        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(book.txtTitle.currentTextColor, bar)
-        assertTrue("heading $contrast:1", book.txtTitle.isShown && contrast >= 4.5)
-        val row = TestApp.bound(book.rvBookAddress.getChildAt(0))
-        val (name, address, edit, remove) = listOf(R.id.txtName, R.id.txtAddress, R.id.txtEdit, R.id.txtRemove).map { row.findViewById<TextView>(it) }
-        assertTrue(name.text.isNotEmpty() && TestApp.above(name, address) && TestApp.above(address, edit) && TestApp.above(address, remove))
-        TestApp.touch(edit)
-        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
     }
 
     /** D6 with no address yet: the empty state's add button, worded as the other one, opens the

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.R
+import com.solvano.android.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ class EditAddressTest {
     fun tearDown() = stopKoin()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun editedFlatReachesTheServer() {
         Checkout.signIn("9822200701")
         Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
@@ -29,8 +31,8 @@ class EditAddressTest {
         val main = Checkout.startHome()
         Checkout.accountMenu(main, R.id.layoutAddressBook)
         val list = main.findViewById<RecyclerView>(R.id.rvBookAddress)
-        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
-        Checkout.row(list, 0).findViewById<View>(R.id.txtEdit).performClick()
+        assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 && list.childCount == 1 })
+        TestApp.touch(TestApp.bound(list.getChildAt(0)).findViewById(R.id.txtEdit))
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
         val flat = { main.findViewById<EditText>(R.id.extFlat) }
         assertTrue(Checkout.waitFor { flat().text.toString() == "1" })
