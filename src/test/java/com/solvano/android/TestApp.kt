@@ -131,6 +131,10 @@ object TestApp {
     /** The views share one row: each one's height meets every other's. */
     fun oneRow(vararg vs: View) = vs.map { span(it) }.let { s -> s.maxOf { it.first } <= s.minOf { it.last } }
 
+    /** The word [text] that lies on [control], in the frame the two share. */
+    fun wordOn(control: View, text: String): android.widget.TextView =
+        ArrayList<View>().also { (control.parent as View).findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
+
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
 

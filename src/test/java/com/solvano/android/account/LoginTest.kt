@@ -123,7 +123,7 @@ class LoginTest {
     fun closeWordsCloseTheLoginAndOtpViews() {
         fun touchClose(control: Int) {
             val close = view<View>(control)
-            val word = ArrayList<View>().also { (close.parent as View).findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+            val word = TestApp.wordOn(close, "Close")
             TestApp.touch(word)
             assertTrue("Close fits on its control", word.paint.measureText("Close") < close.width)
         }

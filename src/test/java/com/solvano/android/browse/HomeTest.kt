@@ -217,7 +217,7 @@ class HomeTest {
         assertEquals(View.GONE, popUp.findViewById<View>(R.id.btnAdd2).visibility)
         // Its close shows "Close"; a finger on the word puts the pop-up away.
         val close = popUp.findViewById<View>(R.id.iv_close_homepage)
-        val word = java.util.ArrayList<View>().also { (close.parent as View).findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
+        val word = TestApp.wordOn(close, "Close")
         TestApp.touch(word)
         assertTrue(!popUp.isShowing && word.paint.measureText("Close") < close.width)
         TestApp.touch(tiles[1]) // Women

@@ -142,10 +142,9 @@ object CartFlow {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val close = dialog.findViewById<android.widget.ImageView>(R.id.ivClose)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        val word = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }
-            .filterIsInstance<android.widget.TextView>().singleOrNull { it.text.toString() == "Close" }
+        val word = TestApp.wordOn(close, "Close")
         fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        assertTrue("the word Close shows whole on the close", close.drawable != null && word != null && word.isShown &&
+        assertTrue("the word Close shows whole on the close", close.drawable != null && word.isShown &&
             box(close).contains(box(word)) && word.paint.measureText("Close") < close.width)
         TestApp.touch(close)
         assertTrue("the close dismissed its dialog", !dialog.isShowing)

@@ -54,7 +54,7 @@ class SavedItemsTest {
 
         // The bin is red with "Remove" on it (not the grey close circle); a finger on the word asks to remove.
         val bin = rowWith(grid, "Golden Harvest").findViewById<android.widget.ImageView>(R.id.ivDeleteItem)
-        val word = ArrayList<View>().also { (bin.parent as View).findViewsWithText(it, "Remove", View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
+        val word = TestApp.wordOn(bin, "Remove")
         assertEquals(bin.context.getColor(R.color.red), (bin.drawable as android.graphics.drawable.ColorDrawable).color)
         assertTrue(bin.contentDescription == "Remove item")
         TestApp.touch(word)

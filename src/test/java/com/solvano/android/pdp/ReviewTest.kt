@@ -97,7 +97,7 @@ class ReviewTest {
         TestApp.idle()
         val first = ShadowDialog.getLatestDialog()
         val close = first.findViewById<View>(R.id.iv_close)
-        val word = ArrayList<View>().also { (close.parent as View).findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+        val word = TestApp.wordOn(close, "Close")
         TestApp.touch(word)
         assertTrue(!first.isShowing && word.paint.measureText("Close") < close.width)
 
