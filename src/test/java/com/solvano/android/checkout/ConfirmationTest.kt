@@ -43,7 +43,10 @@ class ConfirmationTest {
         val b = payCod(main)
         assertTrue(Checkout.waitFor { b.includePickUpStore.tvAddress.text.toString() == "Andheri West" })
         assertTrue(b.includePickUpStore.tvAddress.isShown && b.txtPickUpCodeValue.isShown)
-        assertEquals(" " + Checkout.orders().single().getString("c_vmmPickUpCode"), b.txtPickUpCodeValue.text.toString())
+        val order = Checkout.orders().single()
+        assertEquals(" " + order.getString("c_vmmPickUpCode"), b.txtPickUpCodeValue.text.toString())
+        // Checkout put the pick-up store on the basket: the order's billing address names it, as Past Orders shows it.
+        assertEquals("Andheri West", order.optJSONObject("billing_address")?.optString("full_name"))
         assertFalse(b.txtCancelOrder.isShown)
         assertEquals("1800-000-0000 (9 AM to 9 PM)", b.txtContactPhone.text.toString())
         val started = org.robolectric.Shadows.shadowOf(main)

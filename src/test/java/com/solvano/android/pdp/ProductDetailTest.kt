@@ -66,9 +66,11 @@ class ProductDetailTest {
     /** The returns block shows [title] and words starting [returns] (the window in place of "xxx"); the quality block words starting [quality]. */
     private fun assertReturns(block: com.solvano.android.databinding.IncludeReturnsBinding, title: Int, returns: String, quality: String) {
         val seen = { "'${block.txtReturnDesc.text}' / '${block.txtQualityDesc.text}', block ${block.root.width}x${block.root.height} px" }
-        assertTrue(seen(), TestApp.waitUntil { block.txtReturnDesc.text.startsWith(returns) && block.txtQualityDesc.text.startsWith(quality) })
+        // The words and the block shown together: a page that asks again hides the block while it fetches, the words left in place.
+        assertTrue(seen(), TestApp.waitUntil {
+            block.txtReturnDesc.text.startsWith(returns) && block.txtQualityDesc.text.startsWith(quality) && block.txtReturnDesc.isShown && block.txtQualityDesc.isShown
+        })
         assertEquals(block.root.context.getString(title), block.txtReturnTitle.text.toString())
-        assertTrue(block.txtReturnDesc.isShown && block.txtQualityDesc.isShown)
     }
 
     /** Each kind's returns and quality words: the tee's and rice's; then on the pan's page a finger on "Click here" opens the store locator. */

@@ -11,6 +11,7 @@ import com.solvano.android.R
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.databinding.FragmentCheckoutBinding
 import com.solvano.android.model.DataItem
+import com.solvano.android.model.checkout.PickupStoreData
 import com.solvano.android.model.checkout.ShippingAddressBody
 import com.solvano.android.model.checkout.ShippingIdBodyData
 import com.solvano.android.util.Constants
@@ -44,6 +45,8 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     private val cartViewModel: CartViewModel by viewModel()
     /** The customer's default address: shown on the card, put on the basket for home delivery. */
     private var deliveryAddress: DataItem? = null
+    /** The pick-up store that its card shows: put on the basket for store pick-up. */
+    private var pickUpStore: PickupStoreData? = null
     lateinit var sp: PreferenceProvider
 
     var isSlottedDelivery = false
@@ -90,7 +93,7 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
             when (it) {
                 is Resource.Success ->
                     if (it.value.isSuccessful) {
-                        sp.shippingAddressId = deliveryAddress?.addressId
+                        if (Constants.isHomeDeliverySelected) sp.shippingAddressId = deliveryAddress?.addressId
                         toPayment()
                     } else requireView().snackBar(getString(R.string.error_message))
                 is Resource.Failure -> displayApiError(it)
@@ -130,7 +133,7 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         }
         checkoutViewModel.pickupStoreData.observe(viewLifecycleOwner) {
             binding.progressBar.visible(it is Resource.Loading)
-            if (it is Resource.Success) showPickUpStore(binding.includePickUpStore, it.value, lat, lon)
+            if (it is Resource.Success) showPickUpStore(binding.includePickUpStore, it.value.also { s -> pickUpStore = s }, lat, lon)
         }
         // The bottom bar: the basket's total and savings as the cart shows them, again once a way of delivery is set on it.
         checkoutViewModel.shippingMethodData.observe(viewLifecycleOwner) {
@@ -208,14 +211,20 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         }
         sp.setGstNumber(if (binding.cbDefaultGST.isChecked) binding.tvEnterGstNo.text.toString() else "")
         val a = deliveryAddress
-        // Home delivery needs the delivery address on the basket (also as billing address) before an order can be made.
-        if (Constants.isHomeDeliverySelected && a != null) checkoutViewModel.addShippingBillingAddress(
-            sp.basketId.toString(), sp.storeId.toString(),
-            ShippingAddressBody(
+        val s = pickUpStore
+        // The basket needs an address (also as billing address) before an order can be made: the delivery address, or the pick-up store.
+        val address = when {
+            Constants.isHomeDeliverySelected && a != null -> ShippingAddressBody(
                 a.countryCode, a.city, a.address2, a.address1, a.first_name, a.last_name, a.c_addressType,
                 a.phone, a.cLatitude, a.cLongitude, a.state_code, a.postalCode
             )
-        ) else toPayment()
+            !Constants.isHomeDeliverySelected && s != null -> ShippingAddressBody(
+                s.countryCode, s.city, s.address2?.toString(), s.address1, s.firstName, s.lastName, null,
+                s.phone, s.latitude, s.longitude, s.stateCode?.toString(), s.postalCode
+            )
+            else -> null
+        }
+        if (address != null) checkoutViewModel.addShippingBillingAddress(sp.basketId.toString(), sp.storeId.toString(), address) else toPayment()
     }
 
     private fun toPayment() {
