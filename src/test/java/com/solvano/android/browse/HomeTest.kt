@@ -149,8 +149,9 @@ class HomeTest {
         val main = Browse.openTab(R.id.homeFragment)
         val home = TestApp.currentFragment(main) as HomeFragment
         val products = home.binding.rvNewArrivalsPLP
-        // The mini list is filled twice (the first products, then the new arrivals): the ids are read once both are in.
-        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 1 && TestApp.settled(home) })
+        // The mini list shows the first products until the new arrivals fill it and open its section:
+        // the ids are read once the new arrivals show and home's calls are in.
+        assertTrue(TestApp.waitUntil { (products.adapter?.itemCount ?: 0) > 1 && products.isShown && TestApp.settled(home) })
         val ids = (0..1).map { Browse.tile(products, it).data!!.productId!! }
         for (i in 0..1) {
             Browse.tile(products, i).btnAddToCart.performClick()

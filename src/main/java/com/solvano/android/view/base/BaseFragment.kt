@@ -109,7 +109,9 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         if (it is Resource.Success && it.value.isSuccessful) {
             it.value.body()?.basketId?.let { basketId ->
                 preferenceProvider.setBasketId(basketId)
-                preferenceProvider.setBasketCount("0")
+                // The count of the basket answered: a customer's basket made meanwhile (the guest
+                // basket merged at login) comes back with its items.
+                preferenceProvider.setBasketCount("${it.value.body()?.cTotalproductcount ?: 0}")
             }
         }
     }

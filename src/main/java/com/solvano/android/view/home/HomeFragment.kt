@@ -146,7 +146,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
         }
-        homeViewModel.productData.observe(viewLifecycleOwner) { it?.let(HomeFragmentMiniPlpObserver(homeViewModel, this)) }
+        // The first products hold the mini list only until the new arrivals fill it: a late answer
+        // must not put them back in the new arrivals' place.
+        homeViewModel.productData.observe(viewLifecycleOwner) { it?.takeIf { homeViewModel.hitList.isEmpty() }?.let(HomeFragmentMiniPlpObserver(homeViewModel, this)) }
         productDetailViewModel.newArrivalResource.observe(viewLifecycleOwner) { it?.let(HomeFragmentNewArrivalsObserver(homeViewModel, this)) }
         homeViewModel.newArrivalProductData.observe(viewLifecycleOwner) {
             if (it is Resource.Success && !it.value.productIds.isNullOrEmpty()) {
