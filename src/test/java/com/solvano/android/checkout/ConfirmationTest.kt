@@ -12,6 +12,7 @@ import com.solvano.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,7 @@ class ConfirmationTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun pickUpOrderShowsItsCodeAndStore() {
         Checkout.signIn("9822200501")
-        Checkout.basket("3001001", 1)
+        val ordered = Checkout.basket("3001001", 1)
         val main = Checkout.startHome()
         val home = Checkout.binding<com.solvano.android.databinding.FragmentHomeBinding>(main)
         assertTrue(Checkout.waitFor { home.txtContactPhone.text.isNotEmpty() })
@@ -53,9 +54,19 @@ class ConfirmationTest {
         while (started.nextStartedActivity != null) Unit // the screens the start opened
         b.txtContactPhone.performClick()
         assertEquals("tel:1800-000-0000", started.nextStartedActivity.data.toString())
-        // A finger on Close goes home.
+        // A finger on Close goes home; Add to cart there goes into the customer's new basket, which home counts.
         TestApp.touch(b.ivClose)
         assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.homeFragment })
+        val again = Checkout.binding<com.solvano.android.databinding.FragmentHomeBinding>(main)
+        val tiles = again.rvNewArrivalsPLP
+        assertTrue(Checkout.waitFor { (tiles.adapter?.itemCount ?: 0) > 1 && tiles.isShown && Checkout.settled(main) })
+        val tile = (0 until tiles.adapter!!.itemCount).map { com.solvano.android.browse.Browse.tile(tiles, it) }.first { it.btnAddToCart.visibility == View.VISIBLE }
+        again.nsvScroll.scrollBy(0, TestApp.span(tile.btnAddToCart).first - 960) // mid-screen, clear of the bottom bar
+        TestApp.touch(tile.btnAddToCart)
+        assertTrue(Checkout.waitFor { again.txtCartCount.text.toString() == "1" })
+        val basket = org.json.JSONObject(Checkout.serverGet("customers/{id}/baskets")).getJSONArray("baskets").getJSONObject(0)
+        assertNotEquals(ordered, basket.getString("basket_id"))
+        assertEquals(tile.data!!.productId, basket.getJSONArray("product_items").getJSONObject(0).getString("product_id"))
     }
 
     @Test

@@ -88,10 +88,12 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
         alertDialog = AlertDialog.Builder(requireContext())
 
         // getPreferences() must run first. It initialises the lateinit sp, which the listeners,
-        // the arguments block and the basket reset all read.
+        // the arguments block and the basket reset all read. The order took the basket, so its id
+        // goes too: the next screen's checkBasket() finds or begins the customer's new one.
         getPreferences()
         setProgressAnimate()
         sp.setBasketCount("0")
+        sp.setBasketId("")
 
         binding.ivClose.setOnClickListener {
             navigateScreen(this, R.id.confirmationFragment, ConfirmationFragmentDirections.actionConfirmationFragmentToHomeFragment())
