@@ -133,7 +133,10 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         }
         checkoutViewModel.pickupStoreData.observe(viewLifecycleOwner) {
             binding.progressBar.visible(it is Resource.Loading)
-            if (it is Resource.Success) showPickUpStore(binding.includePickUpStore, it.value.also { s -> pickUpStore = s }, lat, lon)
+            if (it is Resource.Success) {
+                pickUpStore = it.value
+                showPickUpStore(binding.includePickUpStore, it.value, lat, lon)
+            }
         }
         // The bottom bar: the basket's total and savings as the cart shows them, again once a way of delivery is set on it.
         checkoutViewModel.shippingMethodData.observe(viewLifecycleOwner) {
