@@ -147,7 +147,7 @@ public class AndroidRes {
             while (m.find()) macros.put(m.group(1), m.group(2).trim());
         }
         Set<String> renamed = new TreeSet<>();
-        ExecutorService pool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+        ExecutorService pool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors(), r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
         List<Future<?>> jobs = new ArrayList<>();
         for (Aar a : aars) {
             Path res = a.dir.resolve("res");
@@ -344,7 +344,9 @@ public class AndroidRes {
     static void writeTestConfig() throws IOException {
         Path f = build.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(f.getParent());
-        Files.writeString(f, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
+        Path manifest = base.resolve("src/main/AndroidManifest.xml");
+        if (!Files.exists(manifest)) manifest = build.resolve("aapt/AndroidManifest.xml");
+        Files.writeString(f, "android_merged_manifest=" + manifest + "\n"
                 + "android_resource_apk=" + build.resolve("resources.ap_") + "\n"
                 + "android_custom_package=" + appPackage + "\n");
     }
