@@ -69,7 +69,7 @@ class ShopInterceptor(context: Context, private val authApiService: AuthApiServi
             preferenceProvider.setAccessTokenMillis(System.currentTimeMillis())
 
         } catch (e: Exception) {
-            e.stackTrace
+            Timber.e(e, "Access token refresh failed")
         }
 
     }
