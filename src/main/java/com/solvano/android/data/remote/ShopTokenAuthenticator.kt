@@ -7,13 +7,14 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import timber.log.Timber
 
 class ShopTokenAuthenticator(context: Context, private val authApiService: AuthApiService) :
     Authenticator {
     private val preferenceProvider = PreferenceProvider(context)
     /**
-     * OkHttp calls this after a 401 and retries the returned request. It never returns null, so
-     * retries continue up to OkHttp's own limit.
+     * OkHttp calls this after a 401 and retries the returned request. It returns null when the token
+     * refresh fails; otherwise retries continue up to OkHttp's own limit.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
 
@@ -28,6 +29,10 @@ class ShopTokenAuthenticator(context: Context, private val authApiService: AuthA
 
             runBlocking {
                 getAccessToken()
+            }
+            if (System.currentTimeMillis() - preferenceProvider.getAccessTokenMillis() > 1500000) return null
+            preferenceProvider.getAccessToken()?.let {
+                requestBuilder.header("Authorization", "Bearer $it")
             }
         } else {
 
@@ -45,7 +50,7 @@ class ShopTokenAuthenticator(context: Context, private val authApiService: AuthA
             preferenceProvider.setAccessTokenMillis(System.currentTimeMillis())
 
         } catch (e: Exception) {
-            e.stackTrace
+            Timber.e(e, "Access token refresh failed")
         }
 
     }
