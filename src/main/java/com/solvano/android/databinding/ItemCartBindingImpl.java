@@ -309,7 +309,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  implements com.solvano
                 dataCSavedDouble00InVisibleGone = ((dataCSavedJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // read data.getCCartproductimages().getLarge().get(0)
-                com.solvano.android.model.cart.LargeItem dataCCartproductimagesLargeGet = (dataCCl) != (null) ? dataCCl.get(0) : null;
+                com.solvano.android.model.cart.LargeItem dataCCartproductimagesLargeGet = (dataCCl) != (null) && !dataCCl.isEmpty() ? dataCCl.get(0) : null;
 
                 // read data.getCCartproductimages().getLarge().get(0).getHttpsURL()
                 java.lang.String dataCCartproductimagesLargeGetHttpsURL = (dataCCartproductimagesLargeGet) != (null) ? dataCCartproductimagesLargeGet.getHttpsURL() : null;
