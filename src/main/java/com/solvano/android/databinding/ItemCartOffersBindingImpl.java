@@ -144,7 +144,7 @@ public class ItemCartOffersBindingImpl extends ItemCartOffersBinding implements 
 
 
                 // read androidx.databinding.adapters.Converters.convertColorToDrawable(data.getImage())
-                dataImageAndroidxDatabindingAdaptersConvertersConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(dataImage);
+                dataImageAndroidxDatabindingAdaptersConvertersConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(dataImage));
         }
         // The listener and position bits (0x2, 0x1) are not tested, because both values are read
         // when the click happens.
