@@ -163,8 +163,14 @@ public class ItemPdpReviewsBindingImpl extends ItemPdpReviewsBinding {
                 // A null name counts as length 0, so the circle falls back to "V".
                 int dataCustomerNameLength = dataCustomerName != null ? dataCustomerName.length() : 0;
 
-                // read Float.parseFloat(data.valuesRating)
-                dataValuesRatingToFloat = java.lang.Float.parseFloat(dataValuesRating);
+                // read Float.parseFloat(data.valuesRating); a null or non-numeric rating leaves 0
+                if (dataValuesRating != null) {
+                    try {
+                        dataValuesRatingToFloat = java.lang.Float.parseFloat(dataValuesRating);
+                    } catch (java.lang.NumberFormatException e) {
+                        dataValuesRatingToFloat = 0f;
+                    }
+                }
 
                 // first letter of the customer name, or "V" when the name is empty
                 if (dataCustomerNameLength != 0) {
