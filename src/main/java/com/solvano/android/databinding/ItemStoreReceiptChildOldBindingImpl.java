@@ -146,6 +146,7 @@ public class ItemStoreReceiptChildOldBindingImpl extends ItemStoreReceiptChildOl
     java.lang.String dataDescription = null;
     java.lang.String dataItemCode = null;
     java.lang.String dataAmount = null;
+    java.lang.String dataValue = null;
 
     // Runs for a data change (0x8) or a full pass (0x10).
     if ((dirtyFlags & 0x18L) != 0) {
@@ -164,6 +165,8 @@ public class ItemStoreReceiptChildOldBindingImpl extends ItemStoreReceiptChildOl
         dataItemCode = data.getItemCode();
         // read data.amount
         dataAmount = data.getAmount();
+        // read data.value
+        dataValue = data.getValue();
       }
     }
     if ((dirtyFlags & 0x18L) != 0) {
@@ -177,7 +180,7 @@ public class ItemStoreReceiptChildOldBindingImpl extends ItemStoreReceiptChildOl
           dataDiscount);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuantity, dataQty);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRate, dataRate);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtValue, dataDiscount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtValue, dataValue);
     }
   }
 
