@@ -4,6 +4,8 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import com.solvano.android.data.remote.CustomerInterceptor
 import com.solvano.android.data.remote.ShopApiService
 
+import android.util.Log
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -23,7 +25,8 @@ fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
 
 fun provideOkHttpClient(customerInterceptor: CustomerInterceptor ): OkHttpClient {
     var loggingInterceptor = HttpLoggingInterceptor()
-    val LOG_LEVEL: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.BODY
+    val LOG_LEVEL: HttpLoggingInterceptor.Level =
+        if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         loggingInterceptor.level = LOG_LEVEL
 
     val spUserService = OkHttpClient.Builder()
