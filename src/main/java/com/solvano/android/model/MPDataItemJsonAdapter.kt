@@ -712,7 +712,7 @@ class MPDataItemJsonAdapter (moshi: Moshi) : JsonAdapter<MPDataItem>() {
                     variants,
                     cColor,
                     inventory,
-                    inventories,
+                    inventories?.filterNotNull(),
                     type,
                     pageDescription,
                     price,
