@@ -28,7 +28,7 @@ class DataItemJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "parentCategoryId")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "cShowInMenu")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "cShowInMenu")
 
   private val nullableListOfNullableParentCategoryTreeItemAdapter:
       JsonAdapter<List<ParentCategoryTreeItem?>?> =
@@ -163,7 +163,7 @@ class DataItemJsonAdapter(
     // -1 and 512.inv() and 32.inv(). The trailing null fills the marker parameter.
     val localConstructorRef: Constructor<DataItem>? = this.constructorRef
     val constructorRef: Constructor<DataItem> =
-        localConstructorRef ?: DataItem::class.java.getDeclaredConstructor(String::class.java,String::class.java,Boolean::class.java,String::class.java,String::class.java,String::class.java,List::class.java,String::class.java,List::class.java,String::class.java,Boolean::class.java,String::class.java,String::class.java,String::class.java,Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        localConstructorRef ?: DataItem::class.java.getDeclaredConstructor(String::class.java,String::class.java,Boolean::class.javaObjectType,String::class.java,String::class.java,String::class.java,List::class.java,String::class.java,List::class.java,String::class.java,Boolean::class.javaObjectType,String::class.java,String::class.java,String::class.java,Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     return constructorRef.newInstance(
@@ -173,9 +173,9 @@ class DataItemJsonAdapter(
       pageTitle,
       type,
       name,
-      parentCategoryTree,
+      parentCategoryTree?.filterNotNull(),
       pageKeywords,
-      categories,
+      categories?.filterNotNull(),
       id,
       cEnableCompare,
       pageDescription,
