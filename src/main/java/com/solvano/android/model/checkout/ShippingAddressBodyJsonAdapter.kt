@@ -141,8 +141,8 @@ public class ShippingAddressBodyJsonAdapter(
       val localConstructor: Constructor<ShippingAddressBody> = this.constructorRef ?:
           ShippingAddressBody::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, String::class.java, String::class.java, Double::class.java,
-          Double::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
+          String::class.java, String::class.java, String::class.java, Double::class.javaObjectType,
+          Double::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           countryCode,
