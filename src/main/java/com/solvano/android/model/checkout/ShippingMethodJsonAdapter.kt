@@ -121,7 +121,7 @@ class ShippingMethodJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingMethod>() {
                     type,
                     name,
                     description,
-                    shippingPromotions,
+                    shippingPromotions?.filterNotNull(),
                     id,
                     mask0,
                     null
