@@ -100,7 +100,7 @@ class SlotConfigCGDataJsonAdapter(
                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
-                hits,
+                hits?.filterNotNull(),
                 action,
                 queryString,
                 locale,
