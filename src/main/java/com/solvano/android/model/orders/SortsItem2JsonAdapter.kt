@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SortsItem2JsonAdapter(moshi: Moshi) : JsonAdapter<SortsItem2>() {
-   private val options: JsonReader.Options = JsonReader.Options.of("field", "sortOrder")
+   private val options: JsonReader.Options = JsonReader.Options.of("field", "sort_order")
 
    private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "field")
@@ -76,9 +76,9 @@ class SortsItem2JsonAdapter(moshi: Moshi) : JsonAdapter<SortsItem2>() {
       writer.beginObject()
       writer.name("field")
       nullableStringAdapter.toJson(writer, value_.field)
-      // Written under the same "sortOrder" key fromJson reads, so output read back by this adapter
+      // Written under the same "sort_order" key fromJson reads, so output read back by this adapter
       // keeps the value.
-      writer.name("sortOrder")
+      writer.name("sort_order")
       nullableStringAdapter.toJson(writer, value_.sortOrder)
       writer.endObject()
    }
