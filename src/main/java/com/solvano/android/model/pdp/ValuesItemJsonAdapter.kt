@@ -26,7 +26,7 @@ class ValuesItemJsonAdapter(moshi: Moshi) : JsonAdapter<ValuesItem>() {
     )
 
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "orderable")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
