@@ -19,7 +19,7 @@ class ProductsItemJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("price", "product_id", "_type",
       "link", "currency", "product_name")
 
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "price")
 
   /**
@@ -99,7 +99,7 @@ class ProductsItemJsonAdapter(
       // Some parameters are missing, use the defaults constructor with the mask
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
-          ProductsItem::class.java.getDeclaredConstructor(Double::class.java, String::class.java,
+          ProductsItem::class.java.getDeclaredConstructor(Double::class.javaObjectType, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it}
