@@ -52,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val channelId = "VMM"
                 val notificationBuilder = NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.drawable.vmm_logo_noti)
-                    .setContentTitle(remoteMessage.from)
+                    .setContentTitle(it.title)
                     .setContentText(it.body)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
