@@ -251,17 +251,21 @@ fun getDirectionsDetails(
 }
 
 /**
- * A new context is built on every call, limited to 3 queries per second, with 1-second connect,
+ * One context is built per key and reused, limited to 3 queries per second, with 1-second connect,
  * read and write timeouts. A slow network therefore fails fast with an IOException.
  */
-fun getGeoContext(key: String): GeoApiContext {
-    val geoApiContext = GeoApiContext()
-    return geoApiContext.setQueryRateLimit(3)
-        .setApiKey(key)
-        .setConnectTimeout(1.toLong(), TimeUnit.SECONDS)
-        .setReadTimeout(1.toLong(), TimeUnit.SECONDS)
-        .setWriteTimeout(1.toLong(), TimeUnit.SECONDS)
+fun getGeoContext(key: String): GeoApiContext = synchronized(geoContexts) {
+    geoContexts.getOrPut(key) {
+        val geoApiContext = GeoApiContext()
+        geoApiContext.setQueryRateLimit(3)
+            .setApiKey(key)
+            .setConnectTimeout(1.toLong(), TimeUnit.SECONDS)
+            .setReadTimeout(1.toLong(), TimeUnit.SECONDS)
+            .setWriteTimeout(1.toLong(), TimeUnit.SECONDS)
+    }
 }
+
+private val geoContexts = HashMap<String, GeoApiContext>()
 
 fun openGoogleMapsApp(context: Context, lat: Double?, lon: Double?, storeLat: Double?, storeLon: Double?) {
     // A null coordinate is written as "null" in the path. For example, 12.9, 77.6, 13.0, 77.5
