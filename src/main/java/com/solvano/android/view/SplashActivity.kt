@@ -31,23 +31,28 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), Animation.Animatio
 
     private lateinit var animZoomInFadeOut: Animation
     private lateinit var animZoomOut: Animation
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val revealLogoRunnable = Runnable {
+        binding.ivSplash.visibility = View.VISIBLE
+        binding.ivSplash.startAnimation(animZoomInFadeOut)
+    }
 
     override val bindingInflater: (LayoutInflater) -> ActivitySplashBinding
         get() = ActivitySplashBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_splash)
 
         loadAnimation()
-        // After 1500 ms on the main thread, reveals the logo, starts its animation and opens the
-        // home screen.
-        Handler(Looper.getMainLooper()).postDelayed({
-            binding.ivSplash.visibility = View.VISIBLE
-            binding.ivSplash.startAnimation(animZoomInFadeOut)
-            navigateToHomePage()
-        }, 1500)
+        // After 1500 ms on the main thread, reveals the logo and starts its animation; the
+        // animation's end opens the home screen.
+        splashHandler.postDelayed(revealLogoRunnable, 1500)
 
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(revealLogoRunnable)
+        super.onDestroy()
     }
 
     private fun loadAnimation() {
