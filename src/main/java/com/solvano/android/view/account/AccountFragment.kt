@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.moe.pushlibrary.MoEHelper
 import com.solvano.android.R
 import com.solvano.android.analytics.VmmEventsHelper
@@ -118,6 +119,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
                         val status = res?.itemStatus?.code
                         if (status == "1012") {
                             view?.snackBar("Loyalty registration failed")
+                            binding.progressBar.visible(false)
                             return@observe
                         } else {
                             view?.snackBar("Loyalty registration success")
@@ -535,7 +537,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
 
             // The toast and logout follow fixed delays of 1000 ms each, about 2 s in total after
             // confirming. They are not chained to any result of deleteAccount.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000)
                 Toast.makeText(
                     requireContext(),
