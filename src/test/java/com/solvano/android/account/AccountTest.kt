@@ -140,6 +140,24 @@ class AccountTest {
     }
 
     @Test
+    fun profileTakesAnEmailOnASubdomain() {
+        AccountFlow.login("9811100017")
+        account()
+        click(R.id.txtProfileEdit)
+        waitDest(R.id.profileFragment)
+        assertTrue(waitFor { view<View>(R.id.layoutProfileMain).visibility == View.VISIBLE })
+        type(R.id.et_profile_name, "Ravi Rao")
+        type(R.id.et_profile_mail, "ravi@mail.example.com")
+        click(R.id.rbMale)
+        click(R.id.et_profile_dob)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.idle()
+        click(R.id.btnProfileSave)
+        waitDest(R.id.accountFragment)
+        assertTrue(serverProfile().contains("ravi@mail.example.com"))
+    }
+
+    @Test
     fun notificationSwitchUpdatesThePreference() {
         AccountFlow.login("9811100016")
         account()

@@ -303,7 +303,7 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
         // Email is optional, so an empty or whitespace-only field counts as valid.
         if (binding.etProfileMail.text?.trim()?.isEmpty() == true) return false
         val email = binding.etProfileMail.text.toString().trim()
-        val pattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        val pattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
         return !email.matches(pattern.toRegex())
     }
 
@@ -378,12 +378,12 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
 
     private fun checkRunTimePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // both permissions denied: request them
+            // either permission denied: request them
             if ((ActivityCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_DENIED)
-                && (ActivityCompat.checkSelfPermission(
+                || (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_DENIED)
@@ -425,9 +425,8 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
     ) {
         when (requestCode) {
             PERMISSION_CODE -> {
-                // Only grantResults[0] decides, which is READ_EXTERNAL_STORAGE in the request
-                // order. The camera result is not checked.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The dialog opens when either requested permission is granted.
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                     openDialog()
                 } else {
                     view?.snackBar("Permission denied")
@@ -440,7 +439,7 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK && requestCode == GALLERY_PICK_CODE) {
             try {
-                imgURI = data?.data.toString()
+                val pickedURI = data?.data.toString()
                 // The file path is read through the DATA column so the file size can be checked
                 // before the image is shown.
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
@@ -451,21 +450,25 @@ class ProfileFragment : BaseFragment<AccountViewModel, FragmentProfileBinding>()
                     null,
                     null
                 )
-                cursor!!.moveToFirst()
-                val columnIndex = cursor.getColumnIndex(projection[0])
-                val imagePath = cursor.getString(columnIndex)
-                cursor.close()
-                val file = File(imagePath)
+                val imagePath = try {
+                    val columnIndex = cursor!!.getColumnIndex(projection[0])
+                    if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else null
+                } finally {
+                    cursor?.close()
+                }
+                val file = File(imagePath ?: "")
                 // Whole megabytes by integer division, so a 4.9 MB file gives 4 and is accepted,
                 // while 5,242,880 bytes gives 5 and is rejected. The effective limit is anything
                 // under 5 MiB.
-                val length = file.length() / (1024 * 1024)
+                val length = (if (imagePath != null) file.length() else requireContext().contentResolver
+                    .openAssetFileDescriptor(data.data!!, "r")?.use { it.length } ?: 0L) / (1024 * 1024)
                 val file_size = length.toString().toInt()
                 Log.d("TAG", "onActivityResultfile_size: ${file.path}  || $file_size " )
                 if (file_size <= 4) {
                     // Only images within the size limit are displayed. The bitmap size below is
                     // logged and not used otherwise.
                     binding.ivProfile.setImageURI(data.data!!)
+                    imgURI = pickedURI
                     val drawable = binding.ivProfile.drawable
                     val bitmap = drawable.toBitmap()
                     val sizeOriginal: Int = BitmapCompat.getAllocationByteCount(bitmap)
