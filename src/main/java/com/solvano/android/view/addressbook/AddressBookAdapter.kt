@@ -30,7 +30,7 @@ class AddressBookAdapter(
             ItemAddressListBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ), parent, false
             ), defaultListener, editListener, deleteListener
         )
     }
