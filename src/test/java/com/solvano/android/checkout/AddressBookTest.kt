@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvano.android.R
 import com.solvano.android.TestApp
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +62,25 @@ class AddressBookTest {
         Checkout.confirm()
         assertTrue(Checkout.waitFor { list.adapter?.itemCount == 1 })
         assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
+    }
+
+    /** D6: the default address removed elsewhere; the book, shown again on the way back from the edit screen, lists both addresses and no default card. */
+    @Test
+    fun defaultRemovedElsewhereListsBothOnReturn() {
+        Checkout.signIn("9822200603")
+        Checkout.addAddress("Home", "Link Road, Andheri", "Mumbai", "400053", true)
+        Checkout.addAddress("Work", "Station Road, Thane", "Thane", "400601", false)
+        val main = Checkout.startHome()
+        Checkout.accountMenu(main, R.id.layoutAddressBook)
+        assertTrue(Checkout.waitFor { main.findViewById<RecyclerView>(R.id.rvBookAddress).adapter?.itemCount == 1 && card(main) == "Home" })
+        // Home stops being the default elsewhere (a PATCH, which HttpURLConnection can't send).
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("Authorization", Checkout.prefs().getAuthToken()!!).patch("{\"preferred\":false}".toRequestBody())
+            .url(com.solvano.stub.StubServer.start() + "/www.demostore.example/s/Sites-demostore-Site/dw/shop/v20_10/customers/${Checkout.prefs().getCustomerID()}/addresses/Home").build()).execute().close()
+        Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main).txtDefaultEdit.performClick()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.editDeliveryAddressFragment })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Checkout.waitFor { Checkout.dest(main) == R.id.addressBookFragment && main.findViewById<RecyclerView>(R.id.rvBookAddress).adapter?.itemCount == 2 })
+        assertFalse(Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main).cardDefault.isShown)
     }
 
     /** D6 with no address yet: the empty state's add button, worded as the other one, opens the

@@ -45,8 +45,8 @@ class AddressBookFragment : BaseFragment<AddressBookViewModel, FragmentAddressBo
     private lateinit var animFadeOut : Animation
     private lateinit var alertDialog: AlertDialog.Builder
     /**
-     * Set to true when a preferred address is seen in a response. Nothing in this fragment sets it
-     * back to false.
+     * Set to true when a preferred address is seen in a response. Each response resets it to false
+     * before its list is read.
      */
     var checkDefault = false
     private val defaultAddress: ArrayList<DataItem> =  ArrayList()
@@ -138,6 +138,7 @@ class AddressBookFragment : BaseFragment<AddressBookViewModel, FragmentAddressBo
                         // duplicates.
                         defaultAddress.clear()
                         otherAddress.clear()
+                        checkDefault = false
                         for (i in it.value.data.indices) {
                             val data  = it.value.data[i]
                             // Every address marked preferred goes into defaultAddress, but only
@@ -298,7 +299,7 @@ class AddressBookFragment : BaseFragment<AddressBookViewModel, FragmentAddressBo
                             val parts: Array<String> = part1.split("=".toRegex()).toTypedArray()
                             store = parts[1]
                             preferenceProvider.storeId = store.toString()
-                        } else {
+                        } else if (storeId != null) {
                             // With a single pair, "id=42" splits into ["id", "42"] and store
                             // becomes "42".
                             val parts: Array<String>? = storeId?.split("=".toRegex())?.toTypedArray()
