@@ -372,7 +372,7 @@ class EditDeliveryAddressFragment :
                             val finalStoreId = values[0]
                             val activeStoreId = finalStoreId.split("=")[1]
                             preferenceProvider.setStoreId(activeStoreId.toString())
-                        } else {
+                        } else if (queryString != null) {
                             val valueLocal = queryString?.split("=")?.toTypedArray()
                             val finalValue = valueLocal?.get(1)
                             preferenceProvider.setStoreId(finalValue.toString())
@@ -436,7 +436,7 @@ class EditDeliveryAddressFragment :
                     this.view?.snackBar("Please select Address Type")
                 }
                 else -> {
-                    binding.btnSave.isEnabled = true
+                    binding.btnSave.isEnabled = false
                     println("---srt----save----$latLng")
                     saveData()
                 }
@@ -709,6 +709,7 @@ class EditDeliveryAddressFragment :
         } catch (io: IOException) {
             io.cause?.printStackTrace()
             fireBaseLogException("getLatLong", io)
+            toast(requireContext(), getString(R.string.error_message))
         } catch (npe: NullPointerException) {
             fireBaseLogException("getLatLong", npe)
             npe.cause?.printStackTrace()
