@@ -152,7 +152,12 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
                     removeItem(item)
                     requireView().snackBarSuccess(getString(R.string.saved_items_success))
                     cartViewModel.getWishListItems(0, 10, "${sp.customerID}", "${sp.wishListId}")
+                } else {
+                    requireView().snackBar(getString(R.string.error_message))
                 }
+            } else if (it is Resource.Failure && item != null) {
+                itemToSave = null
+                displayApiError(it)
             }
         }
     }
