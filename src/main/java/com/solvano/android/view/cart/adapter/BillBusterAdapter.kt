@@ -14,10 +14,10 @@ class BillBusterAdapter(private val addToCartClickListener: BaseClickListener<Bo
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillBusterViewHolder {
-        // Inflated without the parent, so the item root's layout attributes are not resolved
-        // against the RecyclerView.
+        // Inflated against the parent without attaching, so the item root's layout attributes
+        // are resolved against the RecyclerView.
         val itemView =
-            ItemBillBusterCartBinding.inflate(LayoutInflater.from(parent.context))
+            ItemBillBusterCartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return BillBusterViewHolder(itemView)
     }
