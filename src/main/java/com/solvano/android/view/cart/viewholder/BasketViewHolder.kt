@@ -41,6 +41,7 @@ class BasketViewHolder(
         viewBinding.itemIncrementListener = itemIncrementListener
         viewBinding.itemDecrementListener = itemDecrementListener
         viewBinding.itemRemoveListener = itemRemoveListener
+        viewBinding.txtProductSizeColor.visibility = View.VISIBLE
         when (data.cVmmProductType) {
 
             "FMCG" -> {
@@ -108,6 +109,7 @@ class BasketViewHolder(
         // A null promo flag counts as false, and an empty message hides the offer.
         if (promoAvailable == true && promoMessage != null && promoMessage.isNotEmpty()) {
             viewBinding.txtOffer.text = promoMessage.toString()
+            viewBinding.txtOffer.visibility = View.VISIBLE
         } else {
             viewBinding.txtOffer.visibility = View.INVISIBLE
         }
@@ -149,7 +151,7 @@ class BasketViewHolder(
                         viewBinding.txtProductFare.textSize = 12F
                     }
                     return
-                } else {
+                } else if (data.price != 0.0) {
                     viewBinding.txtProductAvailability.setTextColor(
                         AppCompatResources.getColorStateList(viewBinding.root.context, R.color.black)
                     )
@@ -165,6 +167,8 @@ class BasketViewHolder(
                     R.string.cart_saved
                 )}"
             viewBinding.txtProductAmtSaves.visible(true)
+        } else {
+            viewBinding.txtProductAmtSaves.visible(false)
         }
         when {
 
@@ -223,6 +227,11 @@ class BasketViewHolder(
                 }
 
                 else -> {
+                    viewBinding.txtProductQuantity.visible(true)
+                    viewBinding.txtDecrement.visible(true)
+                    viewBinding.txtCount.visible(true)
+                    viewBinding.txtIncrement.visible(true)
+                    showUnitView()
                     viewBinding.txtFreeProduct.visible(false)
                 }
             }
