@@ -195,8 +195,9 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
 
                     //This block of code is used for scrolling the recyclerview
                     try {
+                        val smoothScroller = binding.rvHomepageCategory.layoutManager as? SnappingLinearLayoutManager
+                            ?: SnappingLinearLayoutManager(requireContext()).also { binding.rvHomepageCategory.layoutManager = it }
                         val rvLayoutManager = binding.rvHomepageCategory.layoutManager
-                        val smoothScroller = SnappingLinearLayoutManager(requireContext())
                         smoothScroller.scrollToPositionWithOffset(Constants.clicked_Category_position, 0)
                         binding.rvHomepageCategory.scrollToPosition(Constants.clicked_Category_position)
 
