@@ -178,14 +178,21 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         shippingIdBody = ShippingIdBodyData(STORE_PICKUP_ID)
         checkoutViewModel.setShippingMethod(sp.basketId.toString(), sp.storeId.toString(), shippingIdBody)
         // The store the order is collected from, however it was chosen; its distance from the customer's address, as the confirmation measures it.
-        val place = try { Geocoder(requireContext(), Locale.ENGLISH).getFromLocationName(sp.address.toString(), 1)?.firstOrNull() } catch (e: IOException) { null }
-        lat = place?.latitude ?: 0.0
-        lon = place?.longitude ?: 0.0
-        checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
-        if (lat == 0.0 && lon == 0.0) Permissions.check(
-            requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), null, null,
-            LocationPermissionHandler(this)
-        )
+        val appContext = requireContext().applicationContext
+        val customerAddress = sp.address.toString()
+        Thread {
+            val place = try { Geocoder(appContext, Locale.ENGLISH).getFromLocationName(customerAddress, 1)?.firstOrNull() } catch (e: IOException) { null }
+            activity?.runOnUiThread {
+                if (!isAdded || Constants.isHomeDeliverySelected) return@runOnUiThread
+                lat = place?.latitude ?: 0.0
+                lon = place?.longitude ?: 0.0
+                checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
+                if (lat == 0.0 && lon == 0.0) Permissions.check(
+                    requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), null, null,
+                    LocationPermissionHandler(this)
+                )
+            }
+        }.start()
     }
 
     /**
