@@ -99,7 +99,7 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
             navigateScreen(this, R.id.confirmationFragment, ConfirmationFragmentDirections.actionConfirmationFragmentToHomeFragment())
         }
         binding.btnMyPastOrders.setOnClickListener {
-            navigateScreen(this, R.id.confirmationFragment, ConfirmationFragmentDirections.actionConfirmationFragmentToHomeFragment())
+            navigateScreen(this, R.id.confirmationFragment, R.id.ordersFragment)
         }
         binding.txtCustomerCartFaq.setOnClickListener {
             val faqTitle = resources.getString(R.string.faqs)
@@ -236,7 +236,7 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
         sp = PreferenceProvider(requireContext())
         binding.run {
             txtCustomerCartFaq.run {
-                paintFlags = txtWhatsApp.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
             txtWhatsApp.run {
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -382,11 +382,14 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
     }
 
     private fun convertAddress(addressPass: String) {
+        Thread {
         try {
             // Asks for at most one match, and only the first result is used. The `!!` throws
             // NullPointerException when there is no geocoder or no result list, and the catch
             // below handles it.
-            resultList = geoCoder?.getFromLocationName(addressPass, 1)!!
+            val found = geoCoder?.getFromLocationName(addressPass, 1)!!
+            Handler(Looper.getMainLooper()).post {
+            resultList = found
             if (resultList.isNotEmpty()) {
                 lat = resultList[0].latitude
                 lon = resultList[0].longitude
@@ -400,7 +403,8 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
                     else -> state = ""
                 }
                 resultList[0].postalCode
-            } else Toast.makeText(activity, resources.getString(R.string.no_data), Toast.LENGTH_SHORT).show()
+            } else if (isAdded) Toast.makeText(activity, resources.getString(R.string.no_data), Toast.LENGTH_SHORT).show()
+            }
         } catch (e: InvocationTargetException) {
             // IOException covers the geocoding service or network being unavailable.
             e.cause?.printStackTrace()
@@ -416,9 +420,12 @@ class ConfirmationFragment : BaseFragment<CheckoutViewModel, FragmentConfirmatio
 
         // The pickup-store request goes out whether or not geocoding worked. If the lookup failed
         // or found nothing, lat and lon are still 0.0 here.
-        if (!Constants.isHomeDeliverySelected) {
-            checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
+        Handler(Looper.getMainLooper()).post {
+            if (isAdded && !Constants.isHomeDeliverySelected) {
+                checkoutViewModel.getPickUpStore(sp.storeId.toString(), lat, lon)
+            }
         }
+        }.start()
     }
 }
 
