@@ -157,6 +157,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
     private var isRedeemable: Boolean = false
 
     private var updatefromBasket: Boolean = false
+    private var failedOrderId: String? = null
 
     /**
      * Starts at 0.0, so anything derived from it before it is set comes out as zero.
@@ -477,8 +478,9 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                         // last-built authorizePaymentBody and a false flag. That lateinit body
                         // must already be assigned, or this line throws.
                         if (updatefromBasket && !isCustomerAuthorizdForCodPayment) {
+                            updatefromBasket = false
                             checkoutViewModel.authorizePaymentInstrument(
-                                    "${orderId}",
+                                    "${failedOrderId}",
                                     "${paymentInstrumentId}",
                                     "${sp.storeId}",
                                     "",
@@ -1414,6 +1416,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                                 // callbacks ignore late results for this order. The basket reload
                                 // with updatefromBasket set triggers the authorize call in the
                                 // basket observer.
+                                failedOrderId = orderId
                                 orderId = null
                                 if (resource.value.body()?.cErrorMsg != null) {
                                     requireView().snackBar("${resource.value.body()?.cErrorMsg}")
@@ -1610,7 +1613,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                         navigateScreen(
                                 R.id.paymentFragment,
                                 PaymentFragmentDirections.actionPaymentFragmentToConfirmationFragment(
-                                        "${orderId}", "${it.value?.cVmmPickUpCode}"
+                                        "${orderId}", "${it.value?.cVmmPickUpCode ?: ""}"
                                 )
                         )
                     }
@@ -1685,9 +1688,9 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
         val creditMemoClickListener = object : CreditMemoClickListener<CreditNote> {
             override fun onClickItem(data: CreditNote, position: Int, isPriceAdded: Boolean) {
                 if (isPriceAdded) {
-                    // Assumes every credit note has a balance amount. The Float value is widened
-                    // into the Double total.
-                    totalPrice += data.creditNoteBalanceAmount?.toFloat()!!
+                    // Assumes every credit note has a balance amount. The amount is added to the
+                    // Double total.
+                    totalPrice += data.creditNoteBalanceAmount?.toDouble()!!
                     liselectedCash[position] = true
                     if (texxt_balance != null) {
                         texxt_balance?.let {
@@ -1729,7 +1732,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                     btnApplyCash?.isEnabled = true
                     btnApplyCash?.setBackgroundColor(Color.BLACK)
                 } else {
-                    totalPrice -= data.creditNoteBalanceAmount?.toFloat()!!
+                    totalPrice -= data.creditNoteBalanceAmount?.toDouble()!!
                     liselectedCash[position] = false
                     if (texxt_balance != null) {
                         texxt_balance?.let {
@@ -2057,7 +2060,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
         // Subtotal = product subtotal + first shipping price − saved cost. For example, 500 + 40 −
         // 50 = 490.
         val productSubTotal =
-            response.body()?.productSubTotal?.toString()?.toDouble()?.plus(response.body()?.shippingItems?.get(0)?.price.toString().toDouble())?.minus(response.body()?.savedCost.toString().toDouble())
+            response.body()?.productSubTotal?.toString()?.toDouble()?.plus(response.body()?.shippingItems?.get(0)?.price?.toString()?.toDouble() ?: 0.0)?.minus(response.body()?.savedCost?.toString()?.toDouble() ?: 0.0)
 
         // Rounds to two decimals, so 489.999 becomes "490.00". previoussOrderTotal keeps this
         // rounded value, not the raw sum.
