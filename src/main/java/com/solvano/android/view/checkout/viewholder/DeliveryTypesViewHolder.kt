@@ -42,6 +42,7 @@ class DeliveryTypesViewHolder(
         // A null c_isAvailable counts as unavailable, and a null or empty message hides the view.
         if(data.c_isAvailable==true && !data.c_expressDeliveryMessage.isNullOrEmpty()){
             viewBinding.txtDeliveryMessage.text=data.c_expressDeliveryMessage
+            visible(viewBinding.txtDeliveryMessage,true)
         }else{
             visible(viewBinding.txtDeliveryMessage,false)
         }
@@ -57,7 +58,7 @@ class DeliveryTypesViewHolder(
             try {
                 // Formats with the default locale, so 40.0 gives "40.00", or "40,00" where a comma
                 // is the decimal mark.
-                val price: String? = String.format("%.02f", Constants.DELIVERY_PRICE)
+                val price: String? = String.format("%.02f", data.price)
                 if (price != null) {
                     // The text is the description, then " - ₹", then the price, as in "... -
                     // ₹40.00".
