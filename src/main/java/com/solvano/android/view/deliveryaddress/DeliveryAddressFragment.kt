@@ -56,18 +56,26 @@ class DeliveryAddressFragment : BaseFragment<DeliveryAddressViewModel, FragmentD
             binding.progressBar.visible(true)
             binding.btnSave.isEnabled = false
             // City and state come from the device geocoder, as on the edit screen.
-            val place = try {
-                Geocoder(requireContext(), Locale.US).getFromLocationName("$building $pincode", 1)?.firstOrNull()
-            } catch (e: IOException) {
-                null
-            }
-            // The same address id the edit screen gives a new address.
-            deliveryAddressViewModel.postAddress(
-                "$flat, $building -  - $pincode", addressType, binding.extName.text.toString().trim(),
-                flat, building, pincode, binding.extMobileNumber.text.toString().trim(),
-                sp.getCustomerID().toString(), sp.getAuthToken().toString(),
-                place?.locality ?: "", place?.adminArea ?: ""
-            )
+            val name = binding.extName.text.toString().trim()
+            val mobile = binding.extMobileNumber.text.toString().trim()
+            val type = addressType
+            val appContext = requireContext().applicationContext
+            Thread {
+                val place = try {
+                    Geocoder(appContext, Locale.US).getFromLocationName("$building $pincode", 1)?.firstOrNull()
+                } catch (e: IOException) {
+                    null
+                }
+                view.post {
+                    // The same address id the edit screen gives a new address.
+                    deliveryAddressViewModel.postAddress(
+                        "$flat, $building -  - $pincode", type, name,
+                        flat, building, pincode, mobile,
+                        sp.getCustomerID().toString(), sp.getAuthToken().toString(),
+                        place?.locality ?: "", place?.adminArea ?: ""
+                    )
+                }
+            }.start()
         }
 
         deliveryAddressViewModel.deliveryData.observe(viewLifecycleOwner) {
