@@ -35,6 +35,17 @@ class HomeTest {
         assertEquals(View.VISIBLE, home.binding.layoutScroll.visibility)
     }
 
+    /** B1 with a new-arrivals banner that has no slots: home stays up, as with no banner. */
+    @Test
+    fun newArrivalsBannerWithNoSlotsKeepsHomeUp() {
+        val home = TestApp.currentFragment(Browse.openTab(R.id.homeFragment)) as HomeFragment
+        val banner = com.solvano.android.model.home.BannerItem(id = "mobileapp-homepage-newarrivals",
+            c_jsonBody = com.solvano.android.model.home.CJsonBody(slotId = arrayListOf()))
+        com.solvano.android.view.home.HomeBannerObserver(home.binding.viewModel!!, home)(
+            com.solvano.android.data.repository.Resource.Success(com.solvano.android.model.home.HomeBanner1Data(data = listOf(banner))))
+        assertTrue(home.isResumed)
+    }
+
     /** B1 from a product tile: Add to cart puts it in the guest's basket (the count shows it);
      * the heart sends a guest to login. */
     @Test

@@ -57,7 +57,7 @@ internal class HomeBannerObserver(private val viewModel: HomeViewModel,private v
                                 homeFragment.bestDealsCategoryName = banner?.c_jsonBody?.slotId?.get(0)?.name
                             }
                         } else if (banner?.id?.equals("mobileapp-homepage-newarrivals")!!) {
-                            banner?.c_jsonBody?.slotId?.let {
+                            banner?.c_jsonBody?.slotId?.takeIf { it.isNotEmpty() }?.let {
                                 viewModel.updateNACategoriesList(banner?.c_jsonBody?.slotId as ArrayList<SlotIdItems>)
                                 it.let {
                                     val seeMoreShow = banner?.c_jsonBody?.seeMoreNewArrivalsButton?.size !=0 && banner?.c_jsonBody?.seeMoreNewArrivalsButton?.get(0)?.isEnabled == true
