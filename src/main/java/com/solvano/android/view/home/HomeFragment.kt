@@ -69,6 +69,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
+    override fun onDestroyView() {
+        addressPopUp?.dismiss()
+        addressPopUp = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         preferenceProvider = PreferenceProvider(requireContext())
