@@ -30,13 +30,16 @@ class HomeCategoryViewHolder(
         options.placeholder(R.drawable.placeholder)
         options.error(R.drawable.placeholder)
 
-        // Glide is only called when the thumbnail string is non-empty.
+        // Glide only loads when the thumbnail string is non-empty; otherwise the view is reset.
         if (data.thumbnail.toString() != null && !data.thumbnail.toString().isEmpty()) {
 
             Glide.with(viewBinding.root)
                 .setDefaultRequestOptions(options)
                 .load(data.thumbnail.toString())
                 .into(viewBinding.ivHomepageCategory)
+        } else {
+            Glide.with(viewBinding.root).clear(viewBinding.ivHomepageCategory)
+            viewBinding.ivHomepageCategory.setImageResource(R.drawable.placeholder)
         }
     }
 }
