@@ -28,6 +28,8 @@ class HomepageSlot6ViewHolder(
         // hide the slot 6 title on the first item
         if (adapterPosition == 0) {
             viewBinding.txtSlot6Title.visibility = View.GONE
+        } else {
+            viewBinding.txtSlot6Title.visibility = View.VISIBLE
         }
 
     }
