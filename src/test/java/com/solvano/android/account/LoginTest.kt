@@ -153,6 +153,22 @@ class LoginTest {
     }
 
     @Test
+    fun customerWithNoPreferredAddressGetsPastLogin() {
+        AccountFlow.toOtp("9876543210")
+        // The seeded customer's address, no longer preferred (as a PATCH can leave it).
+        @Suppress("UNCHECKED_CAST")
+        val addresses = AccountFlow.serverCustomer("abAshaVerma0001")["addresses"] as List<MutableMap<String, Any?>>
+        addresses.forEach { it["preferred"] = false }
+        try {
+            type(R.id.otpView, StubServer.otp("9876543210"))
+            click(R.id.btnVerify)
+            AccountFlow.waitPastLogin()
+        } finally {
+            addresses.forEach { it["preferred"] = true }
+        }
+    }
+
+    @Test
     fun resendOtpOnlyOnceTheCountdownEnds() {
         AccountFlow.toOtp("9811100002")
         val first = StubServer.otp("9811100002")

@@ -193,6 +193,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                             loginViewModel.siteValue,
                             binding.extMobileNumber.text.toString()
                         )
+                    } else {
+                        binding.btnLogin.isEnabled = true
                     }
                 }
                 is Resource.Loading -> {
@@ -237,6 +239,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                             }
 
                             override fun onFinish() {
+                                counter = 0
                             }
                         }.start()
                         binding.btnLogin.isEnabled = true
@@ -319,7 +322,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 binding.progressBar.visible(false)
             } else if (resource is Resource.Success) {
                 val addressList = resource.value.data
-                if (addressList != null && addressList.isNotEmpty()) {
+                if (addressList != null && addressList.any { it?.preferred == true }) {
                     for (i in addressList.indices) {
                         if (addressList[i]?.preferred == true) {
 
@@ -656,6 +659,9 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     binding.progressBar.visible(true)
                 }
                 is Resource.Failure -> {
+                    binding.btnVerify.isEnabled = true
+                    binding.progressBar.visible(false)
+                    displayApiError(it)
                 }
                 else -> {}
             }
@@ -744,6 +750,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     preferenceProvider.basketCount = "${it.value.cTotalproductcount ?: 0}"
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(Runnable {
+                        if (!isAdded) return@Runnable
                         kotlin.run {
                             when (loginRedirection) {
                                 LoginRedirection.HOME, LoginRedirection.CATEGORY, LoginRedirection.PAST_ORDERS, LoginRedirection.SEARCH,
@@ -763,7 +770,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     }, 1000)
                 }
                 is Resource.Failure -> {
-
+                    binding.progressBar.visible(false)
+                    displayApiError(it)
                 }
                 else -> {}
             }
@@ -1008,7 +1016,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         binding.btnLogin.setOnClickListener {
             if (binding.extMobileNumber.text.toString() != "" && binding.extMobileNumber.text.toString().length == 10) {
                 Constants.PHONE_NUMBER = binding.extMobileNumber.text.toString()
-                binding.btnLogin.isEnabled = true
+                binding.btnLogin.isEnabled = false
                 val phoneNumber = "+91 " + binding.extMobileNumber.text
 
                 val span1 = SpannableStringBuilder(getString(R.string.please_enter_the_6_digit))
@@ -1077,6 +1085,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         } else {
             try {
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded) return@postDelayed
                     when (loginRedirection) {
                         LoginRedirection.HOME, LoginRedirection.CATEGORY, LoginRedirection.PAST_ORDERS, LoginRedirection.SEARCH, LoginRedirection.PLP,
                         LoginRedirection.PDP_APPARELS, LoginRedirection.PDP_FMCG, LoginRedirection.CART, LoginRedirection.ACCOUNT -> {
