@@ -34,6 +34,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingViewModel, FragmentOnboardingB
     private var onBoardingViewPagerAdapter: OnboardingViewPagerAdapter? = null
     private var onBoardingViewPager: ViewPager? = null
     var currentPage = 0
+    private var userSwiping = false
     private lateinit var preferenceProvider: PreferenceProvider
     private lateinit var timer: Timer
     private var disableTimer = true
@@ -231,7 +232,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingViewModel, FragmentOnboardingB
             ) {
                 // Keeps currentPage in step with manual swipes, so auto-advance continues from the
                 // page the user is on.
-                currentPage = position
+                if (userSwiping) currentPage = position
             }
 
             override fun onPageSelected(position: Int) {
@@ -239,7 +240,8 @@ class OnBoardingFragment : BaseFragment<OnBoardingViewModel, FragmentOnboardingB
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) userSwiping = true
+                else if (state == ViewPager.SCROLL_STATE_IDLE) userSwiping = false
             }
 
         })
