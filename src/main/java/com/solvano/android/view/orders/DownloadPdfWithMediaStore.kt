@@ -2,6 +2,7 @@ package com.solvano.android.view.orders
 
 import android.content.ContentResolver
 import android.content.ContentValues
+import android.net.Uri
 import android.os.Build
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -23,15 +24,19 @@ internal suspend fun downloadPdfWithMediaStore(
     ordersFragment: OrdersFragment, downLoadPdfUrl: String, orderNumber: String
 ) {
     runCatching {
+        var connection: HttpURLConnection? = null
+        var openedStream: InputStream? = null
+        var pendingEntry: Pair<ContentResolver, Uri>? = null
         try {
-            val connection =
+            connection =
                 FirebasePerfUrlConnection.instrument(URL(downLoadPdfUrl).openConnection()) as HttpURLConnection
             connection.requestMethod = "GET"
-            connection.doOutput = true
+            connection.doOutput = false
             connection.connect()
 
             // Input stream to read the downloaded file from url
             val inputStream: InputStream = connection.inputStream
+            openedStream = inputStream
 
             val valuesvideos =
                 ContentValues().apply {
@@ -49,6 +54,7 @@ internal suspend fun downloadPdfWithMediaStore(
             val collection = MediaStore.Downloads.getContentUri("external_primary")
             // insert may return null, and then nothing is written and no message is shown.
             val uri = resolver.insert(collection, valuesvideos)
+            pendingEntry = uri?.let { resolver to it }
             uri?.let {
                 // Setup the file descriptor and output stream for writing to the Downloads directory
                 val fileDescriptor = resolver.openFileDescriptor(uri, "w")
@@ -61,6 +67,7 @@ internal suspend fun downloadPdfWithMediaStore(
                 valuesvideos.clear()
                 valuesvideos.put(MediaStore.MediaColumns.IS_PENDING, 0)
                 resolver.update(uri, valuesvideos, null, null)
+                pendingEntry = null
                 ordersFragment.requireView()
                     .snackBarSuccess("Your Invoice is downloaded into the downloads folder.")
             }
@@ -69,6 +76,10 @@ internal suspend fun downloadPdfWithMediaStore(
             ordersFragment.requireView()
                 .snackBar("Some problem occurred in downloading. Please try again!")
             fireBaseLogException("downloadPDF", e)
+        } finally {
+            pendingEntry?.let { (entryResolver, entryUri) -> entryResolver.delete(entryUri, null, null) }
+            openedStream?.close()
+            connection?.disconnect()
         }
     }
 }
