@@ -71,6 +71,18 @@ class OrderActionsTest {
         assertEquals("vmm_invoice_$orderNo.pdf", resolver.insertStatements.last().contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
     }
 
+    /** C6 on Android 10 and later: Download needs no storage permission, so it saves the PDF without one. */
+    @Test
+    fun invoiceDownloadsWithoutStoragePermission() {
+        val row = orderRow("9833300026", "2001003-1")
+        val resolver = shadowOf(AccountFlow.m().contentResolver).apply { setNextDatabaseIdForInserts(0) }
+        val saved = java.io.ByteArrayOutputStream()
+        resolver.registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
+        tap(row.findViewById(R.id.btnViewInvoice))
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        assertTrue(waitFor { String(saved.toByteArray()).contains("Order $orderNo") })
+    }
+
     /** C7: Cancel asks the server, takes a reason, cancels the order there and sends the SMS. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -303,6 +303,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                     binding.layoutMainOrders.visible(true)
                     binding.layoutEmpty.visible(false)
                     binding.clStoreReceipt.visible(true)
+                    binding.rvStoreReceipt.visible(true)
                     binding.rvOrders.visible(false)
                     // The receipt container stays visible only when offline data is non-empty.
                     // Otherwise the empty text replaces it.
@@ -840,7 +841,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
 
             body = RequestBody.create(
                 "application/json".toMediaTypeOrNull(),
-                "{\n    \"start\": " + ordersViewModel.nextStart + ",\n    \"count\": 10,\n    \"query\": { \n       bool_query: {\n           must: [\n                { term_query: { fields: [\n                            \"status\"\n                        ], operator: \"not_in\", values: [\n                            \"failed\"\n                        ]\n                    }\n                }," +
+                "{\n    \"start\": 0,\n    \"count\": 10,\n    \"query\": { \n       bool_query: {\n           must: [\n                { term_query: { fields: [\n                            \"status\"\n                        ], operator: \"not_in\", values: [\n                            \"failed\"\n                        ]\n                    }\n                }," +
                         "\n                { text_query: { fields: [\n                            \"customer_no\"\n                        ], search_phrase: \"${sp.customerNo}\"\n                    }\n                }\n            ]\n        }\n    },\n    \"select\": \"(**)\",\n    \"sorts\": [\n        {\n            \"field\": \"creation_date\",\n            \"sort_order\": \"desc\"\n        }\n    ]\n}"
             )
             // OK reloads the orders, and isCancelled makes the response replace the shown rows.
@@ -864,6 +865,11 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
     }
 
     private fun checkStoragePermissions(url: String, orderNo: String) {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            downloadPdfWithMediaStore(url, orderNo)
+            return
+        }
 
         Dexter.withContext(requireContext())
             .withPermissions(
@@ -926,17 +932,21 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
             val outputFile = File(dir, "vmm_invoice_$orderNo.pdf")
 
 
-            val fos = FileOutputStream(outputFile)
+            try {
+                FileOutputStream(outputFile).use { fos ->
+                    connection.inputStream.use { inputstream ->
+                        val buffer = ByteArray(1024)
+                        var bufferLength: Int
 
-            val inputstream = connection.inputStream
-            val buffer = ByteArray(1024)
-            var bufferLength: Int
-
-            //read through the input buffer and write the contents to the file
-            while (inputstream.read(buffer).also { bufferLength = it } > 0) {
-                fos.write(buffer, 0, bufferLength)
+                        //read through the input buffer and write the contents to the file
+                        while (inputstream.read(buffer).also { bufferLength = it } > 0) {
+                            fos.write(buffer, 0, bufferLength)
+                        }
+                    }
+                }
+            } finally {
+                connection.disconnect()
             }
-            fos.close()
 
 
             snackBarSuccess(
@@ -1095,7 +1105,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>() {
                 Timber.e("${e.message}")
                 fireBaseLogException("downloadPdfWithMediaStore", e)
                 withContext(Dispatchers.Main) {
-                    snackBar(requireView(), "Some problem occurred in downloading. Please try again!")
+                    view?.let { snackBar(it, "Some problem occurred in downloading. Please try again!") }
                 }
             }
         }
