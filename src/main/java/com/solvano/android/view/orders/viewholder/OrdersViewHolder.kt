@@ -9,6 +9,9 @@ import com.solvano.android.util.BaseClickListener
 import com.solvano.android.util.visible
 
 class OrdersViewHolder(private val viewBinding: ItemOrdersBinding, private val productTileListener: BaseClickListener<ProductItems>, private val addCartListener: BaseClickListener<ProductItems>, private val ratingListener: BaseClickListener<ProductItems>) : RecyclerView.ViewHolder(viewBinding.root) {
+    private val buyAgainBackground = viewBinding.btnBuyAgain.background
+    private val buyAgainText = viewBinding.btnBuyAgain.text
+
     fun setModelData(data: ProductItems) {
         viewBinding.data = data
         viewBinding.position = adapterPosition
@@ -21,6 +24,8 @@ class OrdersViewHolder(private val viewBinding: ItemOrdersBinding, private val p
         viewBinding.txtListPriceStrike.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         // Only Apparel sets the "Size: " label; FMCG keeps the label text from the layout and
         // changes only the value.
+        visible(viewBinding.txtVariant, true)
+        visible(viewBinding.txtVariantValue, true)
         if (data.cVmmProductType == "Apparel" && data.cSizeValues != null) {
             viewBinding.txtVariant.text = "Size: "
             viewBinding.txtVariantValue.text = data.cSizeValues.displayValue
@@ -59,6 +64,10 @@ class OrdersViewHolder(private val viewBinding: ItemOrdersBinding, private val p
             viewBinding.btnBuyAgain.text = "Out of Stock"
             viewBinding.btnBuyAgain.isEnabled = false
             viewBinding.txtSalesPrice.text = "Not Available"
+        } else {
+            viewBinding.btnBuyAgain.background = buyAgainBackground
+            viewBinding.btnBuyAgain.text = buyAgainText
+            viewBinding.btnBuyAgain.isEnabled = true
         }
     }
 }
