@@ -55,13 +55,14 @@ class StoreReceiptViewHolder (private val viewBinding: ItemStoreReceiptBinding, 
         // ClassCastException.
         val orderProductAdapter = StoreReceiptChildAdapter(data.productLineItems as ArrayList<ProductLineItemsItem>)
 
-        if (data.creationDate != null) {
+        if (data.creationDate != null && data.orderDate != null) {
             // orderDate must be UTC in "yyyy-MM-dd HH:mm:ss" form. Only the day is shown.
             val strDate: String = utcToLocal(data.orderDate, "dd/MM/yyyy")
             viewBinding.txtDate.text = strDate
         }
         viewBinding.rvStoreReceiptSubItems.adapter = orderProductAdapter
-        viewBinding.rvStoreReceiptSubItems.addItemDecoration(MarginItemDecorationHeader(5))
+        if (viewBinding.rvStoreReceiptSubItems.itemDecorationCount == 0)
+            viewBinding.rvStoreReceiptSubItems.addItemDecoration(MarginItemDecorationHeader(5))
     }
 
     /**
