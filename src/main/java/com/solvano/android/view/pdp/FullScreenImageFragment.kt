@@ -55,6 +55,7 @@ class FullScreenImageFragment : BaseFragment<ProductDetailViewModel, FragmentFul
 
     private fun setImageCarousel(list: ArrayList<CarouselData>, position: Int) {
         binding.tabLayout.removeAllViews()
+        imageCarouselList.clear()
         imageCarouselList.addAll(list)
         imageCarouselAdapter.notifyDataSetChanged()
         // Dots must exist before setCurrentIndicator, which casts each child of tabLayout to
