@@ -215,10 +215,6 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
             MarginItemDecorationHeader(16)
         )
 
-        binding.rvFrequent.addItemDecoration(
-            MarginItemDecorationHeader(16)
-        )
-
         binding.rvSpecificationGM.addItemDecoration(
             VerticalDecoration(16)
         )
@@ -465,7 +461,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
                  var count = 0
                  // Only the first slot configuration of the first hit is used. At most 23 ids are
                  // joined, each followed by a comma; for example, ["a","b"] becomes "a,b,".
-                 val productIds = homeSlotsData.hits?.get(0)?.slotConfigurations?.get(0)?.slotContent?.productIds
+                 val productIds = homeSlotsData.hits?.getOrNull(0)?.slotConfigurations?.getOrNull(0)?.slotContent?.productIds
                  if (!productIds.isNullOrEmpty()) {
 
                      for (i in homeSlotsData.hits[0]?.slotConfigurations?.get(0)?.slotContent?.productIds!!) {
@@ -655,8 +651,8 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
                             R.drawable.ic_favorite_border),null,null,null)
                     }
 
-                    // Posting a review and loading more reviews both dereference this id with !!.
-                    // They throw if the master response carried no masterId.
+                    // Reloading reviews after a post and loading more reviews fall back to the
+                    // product's own id when the master response carried no masterId.
                     newMasterProductId = it.value.master?.masterId
 
                     masterProductDefaultVarientId = it.value.cDefaultVariant
@@ -667,6 +663,8 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
 
                 }
                 is Resource.Failure -> {
+                    visible(binding.progressBar,false)
+                    displayApiError(it)
                 }
             }
         }
@@ -1242,7 +1240,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
                     productDetailViewModel.reviewAdapter.notifyDataSetChanged()
                     // The list is cleared before the first page is requested again, so the new
                     // review appears without duplicates.
-                    productDetailViewModel.getAllReviews(newMasterProductId!!,0, 5)
+                    productDetailViewModel.getAllReviews((newMasterProductId ?: currentProductId).toString(),0, 5)
                 }
                 is Resource.Failure -> {
                     visible(binding.progressBar,false)
@@ -1361,7 +1359,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
                                 pro_code = i?.productCode!!
                             }
                             productDetailViewModel.getAllReviews(
-                                newMasterProductId!!,
+                                (newMasterProductId ?: currentProductId).toString(),
                                 productDetailViewModel.reviewList.size,
                                 5
                             )
@@ -1394,7 +1392,7 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
         val btnReviewPost = dialog.findViewById(R.id.btnReviewPost) as AppCompatButton
         val ivImage = dialog.findViewById(R.id.iv_Image) as AppCompatImageView
         pdName.text = "" + currentProductNmae
-        Glide.with(this).load(Uri.parse(currentProductImg))
+        Glide.with(this).load(currentProductImg?.let { Uri.parse(it) })
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .into(ivImage)
