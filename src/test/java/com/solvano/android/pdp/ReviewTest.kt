@@ -84,6 +84,21 @@ class ReviewTest {
         assertEquals(View.GONE, rating.btnLoadMore.visibility)
     }
 
+    /** A review shows the day it was written, also on a phone whose time zone is behind UTC. */
+    @Test
+    fun reviewDateIsTheDayWrittenBehindUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            val reviews = openPdp("1001001").binding.includePDPRating.rvReviews
+            assertTrue(TestApp.waitUntil { reviews.adapter?.itemCount == 2 })
+            val row = reviews.findViewHolderForAdapterPosition(titles(reviews).indexOf("Great fit"))!!.itemView
+            assertEquals("12/01/25", row.findViewById<TextView>(R.id.txtReviewDate).text.toString())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** The form's "Close" (360 dp wide) puts it away; opened again, it posts. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

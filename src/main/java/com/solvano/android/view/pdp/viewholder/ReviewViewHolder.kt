@@ -27,13 +27,14 @@ class ReviewViewHolder(
     private fun utcToLocal(dateStr: String, outputFormat: String): String {
         return try {
             val inFor = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-            // The date is parsed as UTC midnight but formatted in the device's default zone, so
-            // zones behind UTC show the previous day.
+            // The date is parsed and formatted in UTC, so the same calendar day is shown in every
+            // zone.
             inFor.timeZone = TimeZone.getTimeZone("UTC")
             // Only the first 10 characters (yyyy-MM-dd) are parsed and any time part is ignored. A
             // shorter string throws and falls to the catch.
             val date = inFor.parse(dateStr.toString().substring(0,10))
             val df = SimpleDateFormat(outputFormat, Locale.ENGLISH)
+            df.timeZone = TimeZone.getTimeZone("UTC")
             df.format(date!!)
         } catch (e: Exception) {
             Timber.e(e.message.toString())
