@@ -19,12 +19,12 @@ class SizeSelectorViewHolder(private val viewBinding: ItemSizeSelectorBinding, p
 
         viewBinding.listener = listener
 
-        // If isEnabled is null neither branch runs, so the background and colour stay as last set
-        // on this recycled view.
+        // If isEnabled is null the disabled look is used, so the background and colour are always
+        // set on this recycled view.
         if (data.isEnabled == true) {
             viewBinding.clMain.background = ContextCompat.getDrawable(viewBinding.clMain.context, R.drawable.bg_size)
             viewBinding.txtSizeName.setTextColor(ContextCompat.getColor(viewBinding.txtSizeName.context, R.color.black))
-        } else if (data.isEnabled == false) {
+        } else {
             viewBinding.clMain.background = ContextCompat.getDrawable(viewBinding.clMain.context, R.drawable.bg_size_disabled)
             viewBinding.txtSizeName.setTextColor(ContextCompat.getColor(viewBinding.txtSizeName.context, R.color.grey))
         }
