@@ -27,6 +27,9 @@ class PermissionsActivity : Activity() {
         val handler = Permissions.permissionHandler
         Permissions.permissionHandler = null
         val denied = ArrayList<String>()
+        if (permissions.isEmpty()) {
+            denied.addAll(intent.getStringArrayListExtra(EXTRA_PERMISSIONS).orEmpty())
+        }
         permissions.forEachIndexed { index, permission ->
             if (grantResults.getOrNull(index) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission)
