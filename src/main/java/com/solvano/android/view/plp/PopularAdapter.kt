@@ -18,7 +18,7 @@ class PopularAdapter(
 ) : RecyclerView.Adapter<PopularViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PopularViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val viewBinding = ItemPopularBinding.inflate(inflater)
+        val viewBinding = ItemPopularBinding.inflate(inflater, parent, false)
         return PopularViewHolder(viewBinding, listener)
     }
 
