@@ -134,6 +134,18 @@ class ProductListTest {
         assertEquals(listOf(5, 5f), listOf(bar.numStars, bar.rating))
     }
 
+    /** B3: the rice tile, its 5 kg pack picked, keeps the rice as its master product when it is bound again. */
+    @Test
+    fun tileKeepsItsMasterProductWhenBoundAgain() {
+        val (_, plp) = openStaples()
+        val list = plp.binding.rvProductList
+        Browse.tile(list, 0).spnQuantity.setSelection(1)
+        assertTrue(TestApp.waitUntil { products(plp)[0].productId != "2001001" })
+        list.adapter!!.notifyItemChanged(0)
+        Browse.tile(list, 0)
+        assertEquals("2001001", products(plp)[0].masterProductId)
+    }
+
     /** B3 paging: Storage holds 26 products and a page is 25; scrolling the list to its end brings
      * the 26th through the app's scroll trigger, asked from start 25 (no tile twice). */
     @Test

@@ -103,7 +103,9 @@ class ProductListAdapter(
             else -> {
                 ViewHolder(
                     ItemProductSeenallBinding.inflate(
-                        LayoutInflater.from(parent.context)
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
                     )
                 )
             }
@@ -134,8 +136,10 @@ class ProductListAdapter(
             1 -> {
                 setImageWidthAndHeight(holder)
                 val item = list[position]
-                // masterProductId takes whatever productId holds at bind time.
-                item.masterProductId = item.productId
+                // Captured once, before a spinner selection replaces productId with a variant's id.
+                if (item.masterProductId == null) {
+                    item.masterProductId = item.productId
+                }
                 holder.productListBinding.position = position
                 holder.productListBinding.listener = listener
                 holder.productListBinding.cartListener = cartListener
@@ -147,9 +151,11 @@ class ProductListAdapter(
                     holder.productListBinding.noOfRating.visible(false)
                     holder.productListBinding.averageOfRating.visible(false)
                 } else {
+                    holder.productListBinding.appCompatRatingBar.visible(true)
+                    holder.productListBinding.noOfRating.visible(true)
+                    holder.productListBinding.averageOfRating.visible(true)
                     // Ratings are looked up by row position, so ratingList must be in the same
-                    // order as list; rows past its end keep whatever rating the recycled view last
-                    // showed.
+                    // order as list; rows past its end show no rating.
                     if (ratingList.size > 0 && position < ratingList.size) {
                         holder.productListBinding.appCompatRatingBar.rating =
                             ratingList[position].average?.average?.toFloat() ?: 0F
@@ -164,6 +170,10 @@ class ProductListAdapter(
                             holder.productListBinding.averageOfRating.text =
                                 "${ratingList[position].average?.average?.toFloat()} "
                         }
+                    } else {
+                        holder.productListBinding.appCompatRatingBar.rating = 0F
+                        holder.productListBinding.noOfRating.text = ""
+                        holder.productListBinding.averageOfRating.text = ""
                     }
                 }
                 // A range shows "sale - list"; a sale price of 0.0 means no sale, so the list
@@ -202,6 +212,8 @@ class ProductListAdapter(
                         holder.productListBinding.txtPromoOffer.visibility = View.VISIBLE
                         holder.productListBinding.txtPromoOffer.text =
                             item.cPromoMessage
+                    } else {
+                        holder.productListBinding.txtPromoOffer.visibility = View.GONE
                     }
                     // A promotion always hides the "new in" badge, even for new items.
                     holder.productListBinding.txtNewIn.visibility = View.GONE
@@ -329,10 +341,12 @@ class ProductListAdapter(
                         // up with their variant rows.
                         holder.productListBinding.spnQuantity.visibility = View.INVISIBLE
                         holder.productListBinding.btnAddToCart.visibility = View.VISIBLE
+                        holder.productListBinding.btnAddToCartDisabled.visibility = View.GONE
                     }
                     else -> {
                         holder.productListBinding.spnQuantity.visibility = View.GONE
                         holder.productListBinding.btnAddToCart.visibility = View.GONE
+                        holder.productListBinding.btnAddToCartDisabled.visibility = View.GONE
                     }
                 }
                 // Runs after the product-type branch so its visibility choices for the spinner and
