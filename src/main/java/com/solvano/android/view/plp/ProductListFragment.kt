@@ -246,7 +246,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                     // toString is stripped of brackets and spaces, for example "[a, b]" becomes
                     // "a,b", which gives a comma-separated id string.
                     val content =
-                        it.value.hits?.get(0)?.slotConfigurations?.get(0)?.slotContent?.contentAssetIds.toString()
+                        it.value.hits?.getOrNull(0)?.slotConfigurations?.getOrNull(0)?.slotContent?.contentAssetIds?.toString().orEmpty()
                     val formatedContent = content.replace("[", "")
                         .replace("]", "")
                         .replace(" ", "")
@@ -1430,8 +1430,8 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             }
 
             val promoPrice = it.cSaleprice
-            // A null sale price throws here. The catch below then drops the event.
-            val padPrices = if (promoPrice!! > 0.0) {
+            // A null sale price falls back to the list price.
+            val padPrices = if (promoPrice != null && promoPrice > 0.0) {
                 it.cSaleprice.toString()
             } else {
                 it.cListprice.toString()
