@@ -46,6 +46,7 @@ class SubCategoryViewHolder(
         @Suppress("DEPRECATION")
         viewBinding.txtTitle.setTextAppearance(viewBinding.txtTitle.context, R.style.Text_Small_Black)
       }
+      viewBinding.txtTitle.isSelected = false
     }
 
   }
