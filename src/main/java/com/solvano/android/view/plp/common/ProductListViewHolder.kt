@@ -28,7 +28,9 @@ class ProductListViewHolder(private val viewBinding: ItemProductListBinding,
 
     fun setModelDate(data: HitsItem, ratingList : java.util.ArrayList<com.solvano.android.model.review.Data>, position: Int) {
         // Captured before a spinner selection replaces productId with a variant's id.
-        data.masterProductId = data.productId
+        if (data.masterProductId == null) {
+            data.masterProductId = data.productId
+        }
         viewBinding.position = adapterPosition
         viewBinding.listener = listener
         viewBinding.cartListener = cartListener
@@ -60,8 +62,11 @@ class ProductListViewHolder(private val viewBinding: ItemProductListBinding,
             visible(viewBinding.averageOfRating, false)
         }
         else{
+            visible(viewBinding.appCompatRatingBar, true)
+            visible(viewBinding.noOfRating, true)
+            visible(viewBinding.averageOfRating, true)
             // Ratings are matched by position. When there is no entry at this index, the rating
-            // views keep whatever they last showed.
+            // views are cleared.
             if(ratingList.size > 0 && position < ratingList.size) {
                 viewBinding.appCompatRatingBar.setRating(ratingList.get(position)?.average?.average?.toFloat() ?: 0.0F)
                 // A total of "0" blanks both texts, while the bar still gets the average.
@@ -73,6 +78,10 @@ class ProductListViewHolder(private val viewBinding: ItemProductListBinding,
                     viewBinding.noOfRating.setText(ratingList.get(position)?.average?.totalReview)
                     viewBinding.averageOfRating.setText(ratingList.get(position)?.average?.average?.toFloat().toString() + " ")
                 }
+            } else {
+                viewBinding.appCompatRatingBar.setRating(0.0F)
+                viewBinding.noOfRating.setText("")
+                viewBinding.averageOfRating.setText("")
             }
         }
 
@@ -83,11 +92,13 @@ class ProductListViewHolder(private val viewBinding: ItemProductListBinding,
         }
 
         // Runs after the New-in check, so an available promo always hides the New-in badge. A
-        // promo with no message leaves the promo text's visibility as it was.
+        // promo with no message hides the promo text.
         if (data.cIsPromoAvailable == true) {
             if (data.cPromoMessage != null && data.cPromoMessage!!.isNotEmpty()) {
                 viewBinding.txtPromoOffer.visibility = View.VISIBLE
                 viewBinding.txtPromoOffer.text = data.cPromoMessage
+            } else {
+                viewBinding.txtPromoOffer.visibility = View.GONE
             }
             viewBinding.txtNewIn.visibility = View.GONE
 
@@ -198,6 +209,7 @@ class ProductListViewHolder(private val viewBinding: ItemProductListBinding,
             // INVISIBLE keeps the spinner's space, so the row layout does not shift.
             viewBinding.spnQuantity.visibility = View.INVISIBLE
             viewBinding.btnAddToCart.visibility = View.VISIBLE
+            viewBinding.btnAddToCartDisabled.visibility = View.GONE
 
             // The product is not available when both prices are zero or both are null. One null
             // price with one zero price does not match.
@@ -219,6 +231,7 @@ class ProductListViewHolder(private val viewBinding: ItemProductListBinding,
             // Products other than FMCG get no quantity picker and no add-to-cart button.
             viewBinding.spnQuantity.visibility = View.GONE
             viewBinding.btnAddToCart.visibility = View.GONE
+            viewBinding.btnAddToCartDisabled.visibility = View.GONE
         }
         viewBinding.data = data
     }
