@@ -87,7 +87,7 @@ class SavedItemsFragment :
             totalItemCount = linearLayoutManager.itemCount
             pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition()
             // The loading flag lets only one page request run at a time. It is set back to true
-            // when a list reply succeeds or an item removal succeeds.
+            // when a list reply succeeds or fails, or an item removal succeeds.
             if (loading) {
                 loading = false
                 // The offset is the number of items already in the grid, and the page size is 10.
@@ -180,6 +180,7 @@ class SavedItemsFragment :
                     loading = true
                 }
                 is Resource.Failure -> {
+                    loading = true
                     binding.progressBar.visible(false)
                     displayApiError(it)
                 }
@@ -195,6 +196,8 @@ class SavedItemsFragment :
                     binding.progressBar.visible(true)
                 }
                 is Resource.Success -> {
+                    savedItemsViewModel.savedItemsList.clear()
+                    savedItemsViewModel.totalCount = 0
                     savedItemsViewModel.getWishListItems(
                         0,
                         10,
@@ -531,6 +534,7 @@ class SavedItemsFragment :
 
                         // Moving an item to the cart means adding it to the basket, then deleting
                         // it from the wish list once the basket call succeeds.
+                        isItemRemoved = false
                         savedItemsViewModel.deleteItemWishList(
                             "${sp.customerID}", "${sp.wishListId}", "$itemSelected"
                         )
@@ -678,6 +682,8 @@ class SavedItemsFragment :
     }
 
     override fun onDestroyView() {
+        bottomSheetVariants.setOnDismissListener(null)
+        bottomSheetVariants.dismiss()
         // The adapter belongs to the view model and outlives this view. Detaching it keeps the
         // adapter from holding on to the destroyed RecyclerView.
         binding.rvSavedItems.adapter = null
