@@ -73,6 +73,7 @@ class SavedItemsViewHolder(
         }
 
         if (!data.product?.cPromoDetail.isNullOrEmpty()) {
+            viewBinding.txtPromoOffer.visibility = View.GONE
             for (promo in data.product?.cPromoDetail!!) {
                 if (!promo.cPromoMessage.isNullOrEmpty()) {
                     viewBinding.txtPromoOffer.visibility = View.VISIBLE
@@ -120,7 +121,7 @@ class SavedItemsViewHolder(
         // above with the not-available label.
         if ((data.product?.cSaleprice == 0.0 && data.product?.cListprice == 0.0) ||
             (data.product?.cSaleprice == null && data.product?.cListprice == null) ||
-            (data.product?.inventories?.get(
+            (data.product?.inventories?.getOrNull(
                 0
             )?.stockLevel == 0 && data.product?.inventories != null)
         ) {
