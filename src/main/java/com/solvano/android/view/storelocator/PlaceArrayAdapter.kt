@@ -113,6 +113,8 @@ class PlaceArrayAdapter(context: Context, val resource: Int, val mPlacesClient: 
              * invalidates the list instead.
              */
             override fun publishResults(charSequence: CharSequence?, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? ArrayList<PlaceDataModel>)?.let { resultList = it }
                 if (results != null && results.count > 0) {
 
                     mContext.runOnUiThread {
@@ -125,23 +127,22 @@ class PlaceArrayAdapter(context: Context, val resource: Int, val mPlacesClient: 
 
             /**
              * A null constraint returns results with count 0, so the list is invalidated.
-             * Otherwise the shared list is cleared and refilled for every query.
+             * Otherwise a new list is built for every query and swapped in when results are published.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
                 if (constraint != null) {
-                    resultList.clear()
+                    val newList = ArrayList<PlaceDataModel>()
                     // Query the autocomplete API for the entered constraint
                     val resultList = getAutocomplete(mPlacesClient, constraint.toString())
                     // One session-token event is logged for each autocomplete query.
                     vmmEventsHelper.fetchClickData(preferenceProvider, Method(gapisessiontokencall = Gapisessiontoken(Constants.SESSIONTOKEN.toString())), "GAPI_SESSION_TOKEN", screenName)
 
 
-                    // The local resultList hides the field, so the field is reached through
-                    // this@PlaceArrayAdapter. Only the plain text of the bold-spanned full text is
+                    // Only the plain text of the bold-spanned full text is
                     // stored.
                     for (prediction in resultList) {
-                        this@PlaceArrayAdapter.resultList.add(
+                        newList.add(
                             PlaceDataModel(
                                 prediction.placeId,
                                 prediction.getFullText(StyleSpan(Typeface.BOLD)).toString()
@@ -149,9 +150,9 @@ class PlaceArrayAdapter(context: Context, val resource: Int, val mPlacesClient: 
                         )
 
                     }
-                    // The results point at the adapter's own list, not a copy.
-                    filterResults.values = this@PlaceArrayAdapter.resultList
-                    filterResults.count = this@PlaceArrayAdapter.resultList.size
+                    // The results carry the new list, which replaces the adapter's list on publish.
+                    filterResults.values = newList
+                    filterResults.count = newList.size
                 }
                 return filterResults
             }
