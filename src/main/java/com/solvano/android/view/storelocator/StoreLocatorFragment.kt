@@ -192,7 +192,7 @@ class StoreLocatorFragment : BaseFragment<StoreLocatorViewModel, FragmentStoreLo
                     Places.initializeWithNewPlacesApiEnabled(requireActivity(), Constants.PLACES_API_KEY!!, Locale.US)
 
                 mPlacesClient = Places.createClient(requireActivity())
-                placeAdapter = PlaceArrayAdapter(requireContext(), R.layout.item_places, mPlacesClient, vmmEventsHelper, "Home Page", preferenceProvider)
+                placeAdapter = PlaceArrayAdapter(requireContext(), R.layout.item_places, mPlacesClient, vmmEventsHelper, "Store Locator", preferenceProvider)
                 binding.editTextLocation.setAdapter(placeAdapter)
 
                 vmmEventsHelper.fetchClickData(
@@ -205,32 +205,38 @@ class StoreLocatorFragment : BaseFragment<StoreLocatorViewModel, FragmentStoreLo
     }
 
     private fun convertAddress(addressPass: String) {
-        try {
-            // Asks for at most one match, so only resultList[0] is ever read. A null result throws
-            // NullPointerException at the !!, which the last catch below logs.
-            resultList = geoCoder!!.getFromLocationName(addressPass, 1)!!
-            // An empty result leaves lat and lon at their previous values and only shows a toast.
-            if (resultList.isNullOrEmpty().not()) {
-                lat = resultList[0].latitude
-                lon = resultList[0].longitude
-                savePreferences(lat!!, lon!!)
-                // Stores are requested only after a successful lookup. The same point is saved
-                // first, so preferences and the request always agree.
-                storeLocatorViewModel.loadStoresOriginal(true, 15, lat!!, lon!!)
-            } else {
-                Toast.makeText(activity, resources.getString(R.string.no_data), Toast.LENGTH_SHORT).show()
+        Thread {
+            try {
+                // Asks for at most one match, so only resultList[0] is ever read. A null result throws
+                // NullPointerException at the !!, which the last catch below logs.
+                val found = geoCoder!!.getFromLocationName(addressPass, 1)!!
+                activity?.runOnUiThread {
+                    if (!isAdded || view == null) return@runOnUiThread
+                    resultList = found
+                    // An empty result leaves lat and lon at their previous values and only shows a toast.
+                    if (resultList.isNullOrEmpty().not()) {
+                        lat = resultList[0].latitude
+                        lon = resultList[0].longitude
+                        savePreferences(lat!!, lon!!)
+                        // Stores are requested only after a successful lookup. The same point is saved
+                        // first, so preferences and the request always agree.
+                        storeLocatorViewModel.loadStoresOriginal(true, 15, lat!!, lon!!)
+                    } else {
+                        Toast.makeText(activity, resources.getString(R.string.no_data), Toast.LENGTH_SHORT).show()
+                    }
+                }
+            } catch (ex: InvocationTargetException) {
+                ex.cause?.printStackTrace()
+                fireBaseLogException("unable to get address", ex)
+            } catch (ex: IOException) {
+                ex.cause?.printStackTrace()
+                println("--srt====IOEXCEPTION=======")
+                fireBaseLogException("unable to get address", ex)
+            } catch (n: NullPointerException) {
+                n.cause?.printStackTrace()
+                fireBaseLogException("unable to get address", n)
             }
-        } catch (ex: InvocationTargetException) {
-            ex.cause?.printStackTrace()
-            fireBaseLogException("unable to get address", ex)
-        } catch (ex: IOException) {
-            ex.cause?.printStackTrace()
-            println("--srt====IOEXCEPTION=======")
-            fireBaseLogException("unable to get address", ex)
-        } catch (n: NullPointerException) {
-            n.cause?.printStackTrace()
-            fireBaseLogException("unable to get address", n)
-        }
+        }.start()
     }
 
     private fun savePreferences(lat: Double, lon: Double) {
