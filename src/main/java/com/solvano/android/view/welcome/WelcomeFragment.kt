@@ -133,6 +133,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
         FirebaseInstallations.getInstance().getToken(true)
         // Locale.US fixes the locale of geocoding results.
         geoCoder = Geocoder(requireContext(), Locale.US)
+        setUpPlacesClient()
 
         // An unset or unknown language is shown as English.
         val lang = preferenceProvider.appLanguage
@@ -389,6 +390,8 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
                 }
                 is Resource.Failure -> {
                     Timber.d("--srt---welcome-editdelivery--activestore--failure---")
+                    binding.clProgressBar.visible(false)
+                    displayApiError(this, it)
                 }
                 else -> {}
             }
@@ -558,7 +561,8 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
 
                 }
                 is Resource.Failure -> {
-
+                    binding.clProgressBar.visible(false)
+                    displayApiError(this, it)
                 }
                 else -> {}
             }
@@ -585,42 +589,59 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
      * storeDataWelcome observer. No match shows a toast.
      */
     private fun convertAddress(addressPass: String) {
-        try {
-            resultList =
-                geoCoder!!.getFromLocationName(addressPass, 1)!!
-            if (resultList.isNotEmpty()) {
-                lat = resultList[0].latitude
-                lon = resultList[0].longitude
-                preferenceProvider.setLatitude(lat.toString())
-                preferenceProvider.setLongitude(lon.toString())
-                vmmEventsHelper.fetchClickData(
-                    preferenceProvider,
-                    Method(bannerData = BannerDataTrack("", "", "", "", "", "", "", "", "", "", "")),
-                    "ADDRESS_NAME_CHANGE",
-                    "Welcome Screen"
-                )
-                storeLocatorViewModel.loadStoresWelcome(
-                    false,
-                    15,
-                    lat!!,
-                    lon!!
-                )
-            } else {
-                Toast.makeText(
-                    activity,
-                    resources.getString(R.string.no_data),
-                    Toast.LENGTH_SHORT
-                ).show()
+        // The lookup can wait on the network, so it runs on a worker thread and the result is
+        // handled back on the main thread.
+        Thread {
+            try {
+                val found =
+                    geoCoder!!.getFromLocationName(addressPass, 1)!!
+                activity?.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
+                    resultList = found
+                    if (resultList.isNotEmpty()) {
+                        lat = resultList[0].latitude
+                        lon = resultList[0].longitude
+                        preferenceProvider.setLatitude(lat.toString())
+                        preferenceProvider.setLongitude(lon.toString())
+                        vmmEventsHelper.fetchClickData(
+                            preferenceProvider,
+                            Method(bannerData = BannerDataTrack("", "", "", "", "", "", "", "", "", "", "")),
+                            "ADDRESS_NAME_CHANGE",
+                            "Welcome Screen"
+                        )
+                        storeLocatorViewModel.loadStoresWelcome(
+                            false,
+                            15,
+                            lat!!,
+                            lon!!
+                        )
+                    } else {
+                        Toast.makeText(
+                            activity,
+                            resources.getString(R.string.no_data),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            } catch (e: InvocationTargetException) {
+                e.cause?.printStackTrace()
+            } catch (e: IOException) {
+                Timber.e(e)
+                activity?.runOnUiThread {
+                    if (isAdded) {
+                        Toast.makeText(
+                            activity,
+                            resources.getString(R.string.error_message),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            } catch (e: NullPointerException) {
+                e.cause?.printStackTrace()
+            } catch (e: Exception) {
+                Log.e(TAG, e.toString())
             }
-        } catch (e: InvocationTargetException) {
-            e.cause?.printStackTrace()
-        } catch (e: IOException) {
-            e.cause?.printStackTrace()
-        } catch (e: NullPointerException) {
-            e.cause?.printStackTrace()
-        } catch (e: Exception) {
-            Log.e(TAG, e.toString())
-        }
+        }.start()
     }
 
     /**
