@@ -143,7 +143,7 @@ class AccountViewModel(private val accountRepository: AccountRepository) : BaseV
                 postData.root!!.customer = customerItemRegisterList
 
                 // Create current date in the required format
-                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                 val currentDate = sdf.format(Date())
 
                 postData.root?.customer?.get(0)?.mobile = mobileNo
