@@ -391,15 +391,16 @@ class CartViewModel(
     }
 
     /**
-     * Clears basket items before refilling. flashItemsList is appended to, not cleared.
+     * Clears basket items before refilling. flashItemsList is replaced when a list is given.
      */
     fun updateBasketList(list: ArrayList<ProductItemsList>?, flashList: ArrayList<FlashItem>) {
         basketItemsList.clear()
         if (list != null) {
+            flashItemsList.clear()
             flashItemsList.addAll(flashList)
             basketItemsList.addAll(list)
-            basketAdapter.notifyDataSetChanged()
         }
+        basketAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -409,15 +410,16 @@ class CartViewModel(
         savedItemsList.clear()
         if (list != null) {
             savedItemsList.addAll(list)
-            savedItemsAdapter.notifyDataSetChanged()
         }
+        savedItemsAdapter.notifyDataSetChanged()
     }
 
     fun addQuickBuys(resource: Resource.Success<MultipleProductsData>) {
         quickBuysProductList.clear()
+        masterProductList.clear()
         val productDataItem = resource.value.data
         // Builds the quick-buys row from FMCG products only. The list is cleared first, so a null
-        // or empty response leaves it empty without notifying the adapter.
+        // or empty response leaves it empty.
         if (!productDataItem.isNullOrEmpty()) {
             for (i in 0 until productDataItem.size) {
                 if (productDataItem[i]?.cVmmProductType == "FMCG") {
@@ -455,8 +457,8 @@ class CartViewModel(
                     }
                 }
             }
-            quickBuysAdapter.notifyDataSetChanged()
         }
+        quickBuysAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -488,16 +490,20 @@ class CartViewModel(
             // Does nothing for guest users or a null id. For other users, customerID and
             // wishListId must be set, or the `!!` below throws.
             if (productId == null || preferenceProvider.isGuestUser) return@launch
+            val item = quickBuysProductList.getOrNull(position)
             val itemId = SavedItemsBody(true, productId, "product")
             val result = cartRepository.addItemWishList(
                 preferenceProvider.customerID!!, preferenceProvider.wishListId!!,
                 itemId
             )
             if (result is Resource.Success) {
-                // position must be a valid index in quickBuysProductList. It is the index stored
-                // by saveItemQuickBuysListener.
-                quickBuysProductList[position].cIsWishlist = true
-                quickBuysAdapter.notifyItemChanged(position)
+                // The row is located again by identity, since the list may have changed while the
+                // request ran. position is the index stored by saveItemQuickBuysListener.
+                val index = quickBuysProductList.indexOfFirst { it === item }
+                if (index >= 0) {
+                    quickBuysProductList[index].cIsWishlist = true
+                    quickBuysAdapter.notifyItemChanged(index)
+                }
                 // One-time success signal: true is followed by null, as with the click events.
                 _wishListAdded.value = true
                 _wishListAdded.value = null
