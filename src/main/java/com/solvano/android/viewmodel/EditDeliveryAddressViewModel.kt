@@ -105,8 +105,6 @@ class EditDeliveryAddressViewModel(
             _deliveryAddData.value = Resource.Loading
             _deliveryAddData.value =
                 addressBookRepository.saveNewAddress(addressData, savedData.customerId!!)
-            // Clear the result once it has been delivered
-            _deliveryAddData.value = null
         }
 
     }
