@@ -437,8 +437,7 @@ class HomeViewModel(
         if (resource.value.data != null) {
             val product = resource.value.data
             for (i in product.indices) {
-                if (product.get(i)?.cVmmProductType.equals("FMCG") && (resource.value.data.get(i)?.inventories?.get(
-                        0
+                if (product.get(i)?.cVmmProductType.equals("FMCG") && (resource.value.data.get(i)?.inventories?.firstOrNull(
                     )?.stockLevel != 0)) {
                     if (resource.value.data.get(i)?.cVariants != null && resource.value.data.get(i)?.cVariants?.isNotEmpty() == true) {
                         var listOfVarients = ArrayList<CVariantsItem>()
@@ -473,7 +472,7 @@ class HomeViewModel(
                     continue
                 } else if ((resource.value.data.get(i)?.cSaleprice != null || resource.value.data.get(
                         i
-                    )?.cListprice != null) && (resource.value.data.get(i)?.inventories?.get(0)?.stockLevel != 0)) {
+                    )?.cListprice != null) && (resource.value.data.get(i)?.inventories?.firstOrNull()?.stockLevel != 0)) {
                     // Added when either price is present and stock is not 0. Out-of-stock FMCG
                     // items that fall through to here fail the stock test, so they are never
                     // listed.
@@ -520,6 +519,7 @@ class HomeViewModel(
         if (list != null) {
             list[0].isSelected = true
             if (list.size == 1 && (list[0].name == null || list[0].name.isNullOrEmpty())) {
+                bestDealsCategoryAdapter.notifyDataSetChanged()
                 _bestDealsCategoryCheck.value = list
                 _bestDealsCategoryCheck.value = null
             } else {
@@ -545,8 +545,8 @@ class HomeViewModel(
         bestDealsList.clear()
         if (list != null) {
             bestDealsList.addAll(list)
-            bestDealsAdapter.notifyDataSetChanged()
         }
+        bestDealsAdapter.notifyDataSetChanged()
     }
 
     fun updateSlot6List(list: ArrayList<CJsonBodyItem>?) {
@@ -584,8 +584,8 @@ class HomeViewModel(
     /**
      * Asks the geocoder for at most one result and publishes its first address line. Setting
      * presentlocation.value requires the main thread, and both callers in getLocation deliver
-     * there. I/O errors and null results, the latter via !!, are caught and only their cause is
-     * printed. On failure presentlocation and list keep their previous values.
+     * there. I/O errors are caught and printed; null results, via !!, are caught and only their
+     * cause is printed. On failure presentlocation and list keep their previous values.
      */
     fun geoCodingConversion(location: Location) {
         try {
@@ -600,7 +600,7 @@ class HomeViewModel(
         } catch (e: InvocationTargetException) {
             e.cause?.printStackTrace()
         } catch (e: IOException) {
-            e.cause?.printStackTrace()
+            e.printStackTrace()
         } catch (e: NullPointerException) {
             e.cause?.printStackTrace()
         }
@@ -633,12 +633,18 @@ class HomeViewModel(
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
+    override fun onCleared() {
+        if (this::locationCallback.isInitialized) stopLocationUpdates()
+        super.onCleared()
+    }
+
     /**
      * Must run before startLocationUpdates or stopLocationUpdates, which use the lateinit fields
      * set here. The last known location is used when there is one, and live updates are requested
      * only when it is null.
      */
     fun getLocation(requireActivity: FragmentActivity) {
+        if (this::locationCallback.isInitialized) stopLocationUpdates()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity)
 
         locationRequest = LocationRequest.create().apply {

@@ -46,6 +46,15 @@ class HomeTest {
         assertTrue(home.isResumed)
     }
 
+    /** B1 mini list: a priced product with an empty inventory list is listed (as with none) and the rest still are. */
+    @Test
+    fun productWithEmptyInventoriesIsListed() {
+        val vm = (TestApp.currentFragment(Browse.openTab(R.id.homeFragment)) as HomeFragment).binding.viewModel!!
+        val products = listOf("P1", "P2").map { com.solvano.android.model.MPDataItem(id = it, cSaleprice = 299.0, inventories = emptyList()) }
+        vm.addSimilarProduct(com.solvano.android.data.repository.Resource.Success(com.solvano.android.model.MultipleProductsData(data = products)))
+        assertEquals(listOf("P1", "P2"), vm.hitList.map { it.productId })
+    }
+
     /** B1 from a product tile: Add to cart puts it in the guest's basket (the count shows it);
      * the heart sends a guest to login. */
     @Test
