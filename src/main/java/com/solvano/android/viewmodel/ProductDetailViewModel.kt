@@ -128,11 +128,10 @@ class ProductDetailViewModel(
 
     private val sizeSelectorListener = object : BaseClickListener<ValuesItem> {
         override fun onClickItem(data: ValuesItem, position: Int) {
-            selectedSize = data.value.toString()
-
             if (data.isEnabled == false) {
                 return
             }
+            selectedSize = data.value.toString()
             for (size in sizeSelectorList) {
                 size.isSelected = false
             }
@@ -601,6 +600,7 @@ class ProductDetailViewModel(
                             colorSelectorList[position].isSelected = true
                             colorSelectorAdapter.notifyDataSetChanged()
                             selectedColor = colorSelectorList[position].value.toString()
+                            masterProductDetailsValue.value.selectedColorPosition = position
                             _selectedColorLiveData.value = masterProductDetailsValue
                             _selectedColorLiveData.value = null
                             getSelectedColorValue(
