@@ -263,7 +263,8 @@ class ProductListViewModel(
                 // productIdList then differ in length.
                 productIdList.add(item.productId!!)
             }
-            productAdapter.notifyItemRangeChanged(size + 1, hitList.size)
+            // The rows go in before the footer row; a first page brings the footer row too.
+            productAdapter.notifyItemRangeInserted(size, if (size == 0 && it.isNotEmpty()) it.size + 1 else it.size)
         }
     }
 
@@ -358,13 +359,14 @@ class ProductListViewModel(
             // Only Success changes state. Any other result posts nothing.
             when (addWishList) {
                 is Resource.Success -> {
-                    // position is read after the request returns, so it must still index hitList
-                    // at that point.
-                    hitList[position].cIsWishlist = true
+                    // The row is looked up by id after the request returns, because hitList may
+                    // have been cleared or reloaded in the meantime.
+                    val index = hitList.indexOfFirst { it.productId == productId }
+                    if (index >= 0) hitList[index].cIsWishlist = true
                     // A failed adapter refresh is only logged, and the wishListAdded event still
                     // fires.
                     try {
-                        productAdapter.notifyItemChanged(position)
+                        if (index >= 0) productAdapter.notifyItemChanged(index)
                     } catch (e: Exception) {
                         Timber.d("Error : $e")
                     }
