@@ -150,14 +150,18 @@ class SavedItemsViewModel(private val savedItemsRepository: SavedItemsRepository
 
     fun deleteItemWishList(customerId: String, wishListId: String, itemId: String) {
 
-        // The list is emptied before the delete, so the items that updateList appends afterwards
-        // replace the old contents instead of duplicating them.
-        savedItemsList.clear()
+        // The list is emptied once the delete is answered (a failed call keeps it), so the items
+        // that updateList appends afterwards replace the old contents instead of duplicating them.
         viewModelScope.launch {
             _wishListData.value = Resource.Loading
             // The delete result goes to the same stream as page loads, so one observer handles
             // both.
-            _wishListData.value = savedItemsRepository.deleteItemWishList(customerId, wishListId, itemId)
+            val result = savedItemsRepository.deleteItemWishList(customerId, wishListId, itemId)
+            if (result is Resource.Success) {
+                savedItemsList.clear()
+                savedItemsAdapter.notifyDataSetChanged()
+            }
+            _wishListData.value = result
             _wishListData.value = null
         }
     }
@@ -183,7 +187,7 @@ class SavedItemsViewModel(private val savedItemsRepository: SavedItemsRepository
             // The cast requires an ArrayList at runtime; any other List implementation throws
             // ClassCastException.
             sharedItemsList.addAll(list as ArrayList<ItemsItem>)
-            sharedItemsAdapter.notifyDataSetChanged()
         }
+        sharedItemsAdapter.notifyDataSetChanged()
     }
 }
