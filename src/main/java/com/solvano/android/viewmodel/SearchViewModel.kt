@@ -13,6 +13,7 @@ import com.solvano.android.util.BaseClickListener
 import com.solvano.android.util.PreferenceProvider
 import com.solvano.android.view.search.SearchAdapter
 import com.solvano.android.viewmodel.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
@@ -54,8 +55,11 @@ class SearchViewModel(
             searchListener
         )
 
+    private var searchJob: Job? = null
+
     fun getSearchSuggestions(q: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Loading is emitted before the suspending call so the UI can show progress until the
             // repository returns.
             _searchData.value = Resource.Loading
