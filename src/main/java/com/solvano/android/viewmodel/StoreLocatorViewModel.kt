@@ -115,16 +115,15 @@ class StoreLocatorViewModel (
         storeList.clear()
         if (list != null) {
             storeList.addAll(list)
-            storeAdapter.notifyDataSetChanged()
         }
+        storeAdapter.notifyDataSetChanged()
     }
 
     fun updateSingleStoreList(list: ArrayList<DataStoreItem>?){
         storeList.clear()
         if (list != null) {
-            // Only the first item is kept; a non-null empty list throws IndexOutOfBoundsException
-            // here.
-            storeList.add(list[0])
+            // Only the first item is kept; a non-null empty list leaves the list empty.
+            list.firstOrNull()?.let { storeList.add(it) }
             storeAdapter.notifyDataSetChanged()
         }
 
