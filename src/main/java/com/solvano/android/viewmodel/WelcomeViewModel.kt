@@ -93,6 +93,13 @@ class WelcomeViewModel (val context: Context) : BaseViewModel(){
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
+    override fun onCleared() {
+        if (::fusedLocationClient.isInitialized && ::locationCallback.isInitialized) {
+            stopLocationUpdates()
+        }
+        super.onCleared()
+    }
+
 
     fun geoCodingConversion(location: Location) {
         try {
@@ -107,7 +114,9 @@ class WelcomeViewModel (val context: Context) : BaseViewModel(){
             // Failures are swallowed and presentlocation keeps its previous value.
             e.cause?.printStackTrace()
         } catch (e: IOException) {
-            e.cause?.printStackTrace()
+            e.printStackTrace()
+            // An empty address tells the screen the lookup is over, so it stops waiting.
+            presentlocation.value = HomeAddress("")
         } catch (e: NullPointerException) {
             e.cause?.printStackTrace()
         }
