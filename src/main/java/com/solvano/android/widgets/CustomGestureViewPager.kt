@@ -38,6 +38,10 @@ class CustomGestureViewPager @JvmOverloads constructor(context: Context, attrs: 
             isLongPressed = false
             return true // Intercept the release that ends the long press
         }
+        if (ev.action == MotionEvent.ACTION_CANCEL && isLongPressed) {
+            isLongPressed = false
+            isLongPressedData?.invoke(false)
+        }
 
         // Pass the touch event to the ViewPager
         return super.onInterceptTouchEvent(ev)
@@ -53,6 +57,10 @@ class CustomGestureViewPager @JvmOverloads constructor(context: Context, attrs: 
             isLongPressed = false
             isLongPressedData?.invoke(false)
             return true
+        }
+        if (ev.action == MotionEvent.ACTION_CANCEL && isLongPressed) {
+            isLongPressed = false
+            isLongPressedData?.invoke(false)
         }
         return super.onTouchEvent(ev)
     }
