@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 /**
  * XML inflation uses the default, so rotationVector is 270 unless set from code.
  */
-class RotatedTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, private val rotationVector: Float = 270F) : AppCompatTextView(context, attrs, defStyleAttr) {
+class RotatedTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle, private val rotationVector: Float = 270F) : AppCompatTextView(context, attrs, defStyleAttr) {
 
 
 
