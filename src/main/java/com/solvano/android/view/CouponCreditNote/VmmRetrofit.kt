@@ -1,5 +1,6 @@
 package com.solvano.android.view.CouponCreditNote
 
+import android.util.Log
 import com.solvano.android.data.remote.ApiHost
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -14,7 +15,7 @@ object VmmRetrofit {
     // Authorization tokens are kept out of the body-level log output
     private val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
         .apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             redactHeader("Authorization")
         }
 
