@@ -19,7 +19,7 @@ class ShippingItemsItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingItemsItem
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "itemId")
 
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "taxBasis")
 
   /**
