@@ -91,7 +91,7 @@ class ShippingDataJsonAdapter(
                 v_,
                 type,
                 defaultShippingMethodId,
-                applicableShippingMethods,
+                applicableShippingMethods?.filterNotNull(),
                 mask0,
                 null
         )
