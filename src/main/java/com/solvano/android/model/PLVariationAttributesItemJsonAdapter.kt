@@ -105,7 +105,7 @@ class PLVariationAttributesItemJsonAdapter(
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
-                values,
+                values?.filterNotNull(),
                 type,
                 name,
                 id,
