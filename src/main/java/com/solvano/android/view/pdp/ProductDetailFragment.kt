@@ -484,7 +484,7 @@ class ProductDetailFragment :
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
-                        if (it.value.hits?.get(0)?.slotConfigurations?.get(0)?.slotContent?.productIds?.isNotEmpty() == true) {
+                        if (it.value.hits?.getOrNull(0)?.slotConfigurations?.getOrNull(0)?.slotContent?.productIds?.isNotEmpty() == true) {
                             val productIds =
                                 it.value.hits!![0]?.slotConfigurations?.get(0)?.slotContent?.productIds
                             var productIdsStr = ""
