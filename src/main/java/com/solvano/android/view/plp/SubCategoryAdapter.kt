@@ -17,10 +17,9 @@ class SubCategoryAdapter(
 ) : RecyclerView.Adapter<SubCategoryViewHolder>() {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubCategoryViewHolder {
-    // Inflated without a parent, the root's XML layout params are dropped and the layout manager
-    // supplies defaults.
+    // Inflated with the parent, so the root keeps the layout params its XML declares.
     val binding =
-      ItemProductSubcategoryBinding.inflate(LayoutInflater.from(parent.context))
+      ItemProductSubcategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return SubCategoryViewHolder(binding, listener)
   }
 
