@@ -273,9 +273,9 @@ class ProductDetailFMCGFragment : BaseFragment<ProductDetailViewModel, FragmentP
                 // after the send, so each event carries a single entry. If fetchClickData throws,
                 // the clear is skipped and the item stays in the list for the next event.
                 try {
-                    // The cast throws when no variant details have loaded yet. The catch below
-                    // swallows that, so the cart event is simply not sent.
-                    var value = productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData
+                    // Reading the lateinit masterProductDetailsValue throws when no variant details
+                    // have loaded yet. The catch below swallows that, so the cart event is simply not sent.
+                    var value = productDetailViewModel.masterProductDetailsValue.value
                     val id = productId
                     // This event reports the list price, while the analytics event above reports
                     // the sale price whenever it is non-zero.

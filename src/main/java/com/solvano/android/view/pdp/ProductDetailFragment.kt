@@ -2320,9 +2320,9 @@ class ProductDetailFragment :
         }
         if (productId!= null){
             try {
-                // This cast throws if no product details are loaded yet. That exception lands in
-                // the catch below.
-                val productDetail= productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData
+                // Reading the lateinit masterProductDetailsValue throws if no product details are
+                // loaded yet. That exception lands in the catch below.
+                val productDetail= productDetailViewModel.masterProductDetailsValue.value
                 val productPrice= productDetail.cListprice.toString()
                 val productQuantity="1"
                 val productCategories= productDetail.variationValues?.size.toString()
@@ -2344,19 +2344,19 @@ class ProductDetailFragment :
                 itemdata.clear()
 
                 // Only "Apparel" products send size and colour. Other types send "NA" for both.
-                if ((productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).cVmmProductType=="Apparel"){
+                if (productDetailViewModel.masterProductDetailsValue.value.cVmmProductType=="Apparel"){
                     firebaseAnalyticsHelper.fireEventAddToCart("NA",
                         "NA",productId,
-                        (productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).name.toString(),(productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).brand.toString(), "NA",
-                        (productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).variationValues?.size.toString(),(productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).variationValues?.color.toString(),
-                        (productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).cListprice.toString(),productQuantity,(productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).imageGroups?.get(0)?.images?.get(0)?.disBaseLink.toString())
+                        productDetailViewModel.masterProductDetailsValue.value.name.toString(),productDetailViewModel.masterProductDetailsValue.value.brand.toString(), "NA",
+                        productDetailViewModel.masterProductDetailsValue.value.variationValues?.size.toString(),productDetailViewModel.masterProductDetailsValue.value.variationValues?.color.toString(),
+                        productDetailViewModel.masterProductDetailsValue.value.cListprice.toString(),productQuantity,productDetailViewModel.masterProductDetailsValue.value.imageGroups?.get(0)?.images?.get(0)?.disBaseLink.toString())
 
                 }else{
                     firebaseAnalyticsHelper.fireEventAddToCart("NA",
                         "NA",productId,
-                        (productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).name.toString(),(productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).brand.toString(), "NA",
+                        productDetailViewModel.masterProductDetailsValue.value.name.toString(),productDetailViewModel.masterProductDetailsValue.value.brand.toString(), "NA",
                         "NA","NA",
-                        (productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).cListprice.toString(),productQuantity,(productDetailViewModel.masterProductDetailsValue.value as ProductDetailsData).imageGroups?.get(0)?.images?.get(0)?.disBaseLink.toString())
+                        productDetailViewModel.masterProductDetailsValue.value.cListprice.toString(),productQuantity,productDetailViewModel.masterProductDetailsValue.value.imageGroups?.get(0)?.images?.get(0)?.disBaseLink.toString())
 
                 }
 
