@@ -3,7 +3,6 @@ package com.solvano.android.view.home
 import android.view.View
 
 import com.solvano.android.data.repository.Resource
-import com.solvano.android.databinding.FragmentHomeBinding
 import com.solvano.android.model.MultipleProductsData
 import com.solvano.android.util.snackBar
 import com.solvano.android.util.visible
@@ -21,16 +20,16 @@ class HomeFragmentNewArrivalsObserver(
                 if (it.value.data != null && it.value.data.isNotEmpty()) {
                     // Products are added before hitList is checked below.
                     model.addSimilarProduct(it)
-                    (fragment.binding as FragmentHomeBinding).progressBarNewArrivals.visible(false)
+                    fragment.binding.progressBarNewArrivals.visible(false)
                     // When there are hits, the section is shown and the list is switched to
                     // invisible and back to visible before the slide-in animation starts.
                     if (fragment.homeViewModel.hitList.isNotEmpty()) {
-                        (fragment.binding as FragmentHomeBinding).layoutNewArrivals.visible(true)
-                        (fragment.binding as FragmentHomeBinding).rvNewArrivalsPLP.visibility =
+                        fragment.binding.layoutNewArrivals.visible(true)
+                        fragment.binding.rvNewArrivalsPLP.visibility =
                             View.INVISIBLE;
-                        (fragment.binding as FragmentHomeBinding).rvNewArrivalsPLP.visibility =
+                        fragment.binding.rvNewArrivalsPLP.visibility =
                             View.VISIBLE;
-                        (fragment.binding as FragmentHomeBinding).rvNewArrivalsPLP.startAnimation(
+                        fragment.binding.rvNewArrivalsPLP.startAnimation(
                             fragment.animSlideLeft
                         )
                     } else {

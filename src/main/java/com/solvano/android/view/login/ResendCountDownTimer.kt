@@ -1,7 +1,6 @@
 package com.solvano.android.view.login
 
 import android.os.CountDownTimer
-import com.solvano.android.databinding.FragmentLoginBinding
 
 /**
  * Ticks every 1000 ms until millisInFuture runs out, then shows the plain resend label.
@@ -10,7 +9,7 @@ class ResendCountDownTimer(private val loginFragment: LoginFragment, millisInFut
     CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
-        val binding = loginFragment.binding as FragmentLoginBinding
+        val binding = loginFragment.binding
         // Shows the counter before decrementing it. For example, 30 is shown as "30 Sec" and the
         // counter becomes 29.
         binding.txtResendOTP.text = "Resend Code in ${loginFragment.counter} Sec"
@@ -18,7 +17,7 @@ class ResendCountDownTimer(private val loginFragment: LoginFragment, millisInFut
     }
 
     override fun onFinish() {
-        val binding = loginFragment.binding as FragmentLoginBinding
+        val binding = loginFragment.binding
         binding.txtResendOTP.text = "Resend Code"
     }
 }
