@@ -1,7 +1,6 @@
 package com.solvano.android.viewmodel
 
 import com.solvano.android.data.repository.Resource
-import com.solvano.android.model.HitsItem
 import com.solvano.android.model.savedItems.SavedItemsBody
 
 /**
@@ -26,7 +25,7 @@ internal class HomeViewModelAddToWishList(
                 model.preferenceProvider.wishListId!!, SavedItemsBody(true,productId,"product")
             )
             if (isAddedSuccess is Resource.Success) {
-                (model.hitList[position] as HitsItem).cIsWishlist = true
+                model.hitList[position].cIsWishlist = true
                 model.productAdapter.notifyItemChanged(position)
                 model._wishListAdded.value = true
                 // Reset right after, so a later observer does not receive the stale true.
