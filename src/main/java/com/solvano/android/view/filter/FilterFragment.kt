@@ -83,7 +83,7 @@ class FilterFragment : BaseFragment<FilterViewModel, FragmentFilterBinding>() {
         // When COUNT_25 is empty the request falls back to COUNT_10 items, starting at offset 0.
         if (Constants.COUNT_25.isEmpty()) {
             productListViewModel.getProductList(
-                0, Constants.COUNT_10.toInt(),
+                0, Constants.COUNT_10,
                 filterViewModel.queryMap
             )
         } else {
