@@ -162,7 +162,6 @@ class PreferenceProvider(context: Context) {
      */
     fun getDataFromSharedPreferences(): ArrayList<Boolean>? {
         val gson = Gson()
-        val `object` = ArrayList<Boolean?>()
         return gson.fromJson<Any>(
             preference.getString("selected_credit_memo", ""),
             DataFromSharedPreferencesType().getType()
