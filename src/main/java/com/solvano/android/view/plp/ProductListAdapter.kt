@@ -399,8 +399,6 @@ class ProductListAdapter(
         (holder.productListBinding.ivProduct.context as Activity).windowManager.defaultDisplay.getMetrics(
             displayMetrics
         )
-        val width: Int = displayMetrics.widthPixels / 2
-        val height: Int = displayMetrics.heightPixels / 4
     }
 
     /**
