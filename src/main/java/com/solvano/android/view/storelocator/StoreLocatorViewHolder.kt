@@ -1,10 +1,8 @@
 package com.solvano.android.view.storelocator
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.graphics.Paint
 
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.maps.model.LatLng
@@ -26,9 +24,6 @@ class StoreLocatorViewHolder(private val viewBinding: ItemStoreListBinding, priv
         viewBinding.position = adapterPosition
         viewBinding.mapsListener = listener
         viewBinding.callListener = callListener
-        val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext)
-        val currentLat = prefs.getString("loc_lat", null)
-        val currentLng = prefs.getString("loc_lon", null)
 
 
 
