@@ -1551,7 +1551,7 @@ class PaymentFragment : BaseFragment<CheckoutViewModel, FragmentPaymentBinding>(
                     // Only shipping id "103" fetches the order first, and orderData then navigates
                     // with the pickup code. Any other shipping id navigates at once with an empty
                     // code.
-                    if (sp.shippingId == "103") {
+                    if (sp.shippingId == CheckoutFragment.STORE_PICKUP_ID) {
                         checkoutViewModel.getOrder("${orderId}")
                     } else {
                         navigateScreen(
