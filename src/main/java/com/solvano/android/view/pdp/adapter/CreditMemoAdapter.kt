@@ -20,16 +20,16 @@ class CreditMemoAdapter(
     private val orderTotal: Double,
     private val list : List<CreditNote>,
     private val creditMemoListener: CreditMemoClickListener<CreditNote>
-) : RecyclerView.Adapter<ReviewViewHolder1>() {
+) : RecyclerView.Adapter<CreditMemoViewHolder>() {
     lateinit var context: Context
     var studentList: List<CreditNote>? = list
     private var updatedTotalPrice : Double = orderTotal
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewViewHolder1 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditMemoViewHolder {
          // The context is stored here, so it stays uninitialized until the first view holder is
          // created.
          context = parent.context
-        return ReviewViewHolder1(
+        return CreditMemoViewHolder(
             CreditMemoListBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -38,7 +38,7 @@ class CreditMemoAdapter(
     }
 
 
-    override fun onBindViewHolder(holder: ReviewViewHolder1, position: Int) {
+    override fun onBindViewHolder(holder: CreditMemoViewHolder, position: Int) {
         holder.setModelDate(studentList?.get(position)!!,creditMemoListener,updatedTotalPrice)
     }
 

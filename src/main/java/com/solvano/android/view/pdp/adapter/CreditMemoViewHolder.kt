@@ -13,7 +13,7 @@ import com.solvano.android.util.CreditMemoClickListener
 /**
  * Row for one credit note, bound by CreditMemoAdapter with the current running total.
  */
-class ReviewViewHolder1(
+class CreditMemoViewHolder(
     private val viewBinding: CreditMemoListBinding,
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
@@ -49,7 +49,7 @@ class ReviewViewHolder1(
         var isAlternate = data.isSelected
         viewBinding.cbCreditMemo.isChecked = data.isSelected
 
-        val holder: ReviewViewHolder1 = this
+        val holder: CreditMemoViewHolder = this
         viewBinding.root.setOnClickListener {
             if (isAlternate) {
                 isAlternate = false
