@@ -22,7 +22,7 @@ class CreditMemoAdapter(
     private val creditMemoListener: CreditMemoClickListener<CreditNote>
 ) : RecyclerView.Adapter<CreditMemoViewHolder>() {
     lateinit var context: Context
-    var studentList: List<CreditNote>? = list
+    var creditNoteList: List<CreditNote>? = list
     private var updatedTotalPrice : Double = orderTotal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditMemoViewHolder {
@@ -39,13 +39,13 @@ class CreditMemoAdapter(
 
 
     override fun onBindViewHolder(holder: CreditMemoViewHolder, position: Int) {
-        holder.setModelDate(studentList?.get(position)!!,creditMemoListener,updatedTotalPrice)
+        holder.setModelDate(creditNoteList?.get(position)!!,creditMemoListener,updatedTotalPrice)
     }
 
 
 
     override fun getItemCount(): Int {
-        return studentList?.size ?: 0
+        return creditNoteList?.size ?: 0
     }
 
     /**
@@ -56,9 +56,9 @@ class CreditMemoAdapter(
         isChecked: ArrayList<Boolean>,
         totalPrice: Double,
     ) {
-        if (studentList != null && studentList!!.isNotEmpty()) {
-            for (i in 0 until studentList!!.size) {
-                studentList?.get(i)?.isSelected = isChecked[i]
+        if (creditNoteList != null && creditNoteList!!.isNotEmpty()) {
+            for (i in 0 until creditNoteList!!.size) {
+                creditNoteList?.get(i)?.isSelected = isChecked[i]
             }
         }
         updatedTotalPrice = totalPrice
