@@ -46,22 +46,22 @@ class CreditMemoViewHolder(
         }
         // A local copy captured by the click lambda. It flips on each click and is reset from
         // data.isSelected on every rebind.
-        var isAlternate = data.isSelected
+        var isSelected = data.isSelected
         viewBinding.cbCreditMemo.isChecked = data.isSelected
 
         val holder: CreditMemoViewHolder = this
         viewBinding.root.setOnClickListener {
-            if (isAlternate) {
-                isAlternate = false
+            if (isSelected) {
+                isSelected = false
                 if (!data.isLocked)
-                    creditMemoListener.onClickItem(data, holder.position, isAlternate)
+                    creditMemoListener.onClickItem(data, holder.position, isSelected)
             } else {
                 // Selecting needs orderTotal to be zero or more. A negative total shows a toast
                 // and leaves the state unchanged. Deselecting is never blocked.
                 if (orderTotal >= 0) {
-                    isAlternate = true
+                    isSelected = true
                     if (!data.isLocked)
-                        creditMemoListener.onClickItem(data, holder.position, isAlternate)
+                        creditMemoListener.onClickItem(data, holder.position, isSelected)
                 } else {
                     Toast.makeText(
                         MoEngageEvents.context,
