@@ -29,14 +29,14 @@ fun provideOkHttpClient(customerInterceptor: CustomerInterceptor ): OkHttpClient
         if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         loggingInterceptor.level = LOG_LEVEL
 
-    val spUserService = OkHttpClient.Builder()
+    val okHttpClient = OkHttpClient.Builder()
         .connectTimeout(120L, TimeUnit.SECONDS)
         .readTimeout(120L, TimeUnit.SECONDS)
         .addNetworkInterceptor(loggingInterceptor)
         .addInterceptor(customerInterceptor)
         .build()
 
-    return spUserService
+    return okHttpClient
 }
 
 fun provideApi(retrofit: Retrofit): ShopApiService =
