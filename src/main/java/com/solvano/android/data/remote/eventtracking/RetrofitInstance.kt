@@ -16,7 +16,7 @@ object RetrofitInstance {
     /**
      * Connects and reads each wait up to 120 seconds before failing.
      */
-    private val okHttpClientBuilder: OkHttpClient = OkHttpClient.Builder()
+    private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(120, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .addInterceptor(ApiHost)
@@ -29,7 +29,7 @@ object RetrofitInstance {
     val api: Tracking by lazy {
         Retrofit.Builder()
             .baseUrl("https://analytics.retail.example:8014/api/User/")
-            .client(okHttpClientBuilder)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(Tracking::class.java)
