@@ -23,7 +23,7 @@ object VmmRetrofit {
       * Shared by api and getApiService, so every call gets the 120-second connect and read
       * timeouts and the logging.
       */
-     internal val okHttpClientBuilder: OkHttpClient = OkHttpClient.Builder()
+     internal val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(120, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .addNetworkInterceptor(
@@ -40,7 +40,7 @@ object VmmRetrofit {
 
         return@lazy Retrofit.Builder()
             .baseUrl("https://devapp.shop.example:8055//api/v1/")
-            .client(okHttpClientBuilder)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ServiceAPI::class.java)
@@ -53,7 +53,7 @@ object VmmRetrofit {
         return retrofit?.create(ServiceAPI::class.java) ?: run {
             retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(okHttpClientBuilder)
+                .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
