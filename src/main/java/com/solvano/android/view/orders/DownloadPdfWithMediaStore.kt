@@ -38,7 +38,7 @@ internal suspend fun downloadPdfWithMediaStore(
             val inputStream: InputStream = connection.inputStream
             openedStream = inputStream
 
-            val valuesvideos =
+            val contentValues =
                 ContentValues().apply {
                     put(MediaStore.Downloads.DISPLAY_NAME, "vmm_invoice_$orderNumber")
                     put(MediaStore.Video.Media.MIME_TYPE, "application/pdf")
@@ -53,7 +53,7 @@ internal suspend fun downloadPdfWithMediaStore(
                 ordersFragment.context?.contentResolver ?: return@runCatching
             val collection = MediaStore.Downloads.getContentUri("external_primary")
             // insert may return null, and then nothing is written and no message is shown.
-            val uri = resolver.insert(collection, valuesvideos)
+            val uri = resolver.insert(collection, contentValues)
             pendingEntry = uri?.let { resolver to it }
             uri?.let {
                 // Setup the file descriptor and output stream for writing to the Downloads directory
@@ -64,9 +64,9 @@ internal suspend fun downloadPdfWithMediaStore(
                 }
 
                 // Clears the pending flag so the file becomes visible to other apps
-                valuesvideos.clear()
-                valuesvideos.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                resolver.update(uri, valuesvideos, null, null)
+                contentValues.clear()
+                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                resolver.update(uri, contentValues, null, null)
                 pendingEntry = null
                 ordersFragment.requireView()
                     .snackBarSuccess("Your Invoice is downloaded into the downloads folder.")
