@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 class CustomGestureViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
 
     private var isLongPressed = false
-    private var isLongPressedData: ((Boolean) -> Unit)? = null
+    private var longPressListener: ((Boolean) -> Unit)? = null
     /**
      * A long press sets the flag and reports true; the release below reports false.
      */
@@ -17,14 +17,14 @@ class CustomGestureViewPager @JvmOverloads constructor(context: Context, attrs: 
         override fun onLongPress(e: MotionEvent) {
             super.onLongPress(e)
             isLongPressed = true
-            (isLongPressedData())?.invoke(true)
+            (getLongPressListener())?.invoke(true)
         }
     })
 
-    fun isLongPressedData() = isLongPressedData
+    fun getLongPressListener() = longPressListener
 
-    fun setLongPressedData(isLongPressedData: ((Boolean) -> Unit)?) {
-        this.isLongPressedData = isLongPressedData
+    fun setLongPressListener(longPressListener: ((Boolean) -> Unit)?) {
+        this.longPressListener = longPressListener
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
@@ -34,13 +34,13 @@ class CustomGestureViewPager @JvmOverloads constructor(context: Context, attrs: 
         // Consume the release that ends a long press so the pager does not act on it. The flag is
         // cleared here, so false is reported once per long press.
         if (ev.action == MotionEvent.ACTION_UP && isLongPressed) {
-            isLongPressedData?.invoke(false)
+            longPressListener?.invoke(false)
             isLongPressed = false
             return true // Intercept the release that ends the long press
         }
         if (ev.action == MotionEvent.ACTION_CANCEL && isLongPressed) {
             isLongPressed = false
-            isLongPressedData?.invoke(false)
+            longPressListener?.invoke(false)
         }
 
         // Pass the touch event to the ViewPager
@@ -55,12 +55,12 @@ class CustomGestureViewPager @JvmOverloads constructor(context: Context, attrs: 
         gestureDetector.onTouchEvent(ev)
         if (ev.action == MotionEvent.ACTION_UP && isLongPressed) {
             isLongPressed = false
-            isLongPressedData?.invoke(false)
+            longPressListener?.invoke(false)
             return true
         }
         if (ev.action == MotionEvent.ACTION_CANCEL && isLongPressed) {
             isLongPressed = false
-            isLongPressedData?.invoke(false)
+            longPressListener?.invoke(false)
         }
         return super.onTouchEvent(ev)
     }
