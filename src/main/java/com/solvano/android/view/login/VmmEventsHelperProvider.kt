@@ -6,10 +6,10 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class VmmEventsHelperProvider(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<VmmEventsHelper> {
+class VmmEventsHelperProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<VmmEventsHelper> {
     override fun invoke(): VmmEventsHelper {
         // Looks the helper up in Koin on every call. A null qualifier or null parameters selects
         // the default definition.
-        return thisInject.getKoin().get(VmmEventsHelper::class, qualifier, parameters)
+        return callbacks.getKoin().get(VmmEventsHelper::class, qualifier, parameters)
     }
 }
