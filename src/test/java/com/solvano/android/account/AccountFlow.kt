@@ -19,7 +19,7 @@ object AccountFlow {
     private lateinit var controller: ActivityController<MainActivity>
 
     /** The running MainActivity; the welcome and login screens recreate it, so always ask again. */
-    fun m(): MainActivity = controller.get()
+    fun mainActivity(): MainActivity = controller.get()
 
     fun start(): MainActivity {
         TestApp.server()
@@ -27,10 +27,10 @@ object AccountFlow {
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.idle()
-        return m()
+        return mainActivity()
     }
 
-    fun dest(): Int? = TestApp.navHost(m()).navController.currentDestination?.id
+    fun dest(): Int? = TestApp.navHost(mainActivity()).navController.currentDestination?.id
 
     /** Runs the main looper and lets its clock move on (the screens post delayed steps) until [done]. */
     fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
@@ -44,16 +44,16 @@ object AccountFlow {
     }
 
     fun waitDest(id: Int) =
-        assertTrue("expected ${m().resources.getResourceEntryName(id)}, at ${dest()?.let { m().resources.getResourceEntryName(it) }}",
+        assertTrue("expected ${mainActivity().resources.getResourceEntryName(id)}, at ${dest()?.let { mainActivity().resources.getResourceEntryName(it) }}",
             waitFor { dest() == id })
 
     /** Where a login or guest start leads: the first delivery address screen (which may move on home by itself). */
     fun waitPastLogin() {
         val ok = waitFor { dest() == R.id.deliveryAddressFragment2 || dest() == R.id.homeFragment }
-        assertTrue("at ${dest()?.let { m().resources.getResourceEntryName(it) }}", ok)
+        assertTrue("at ${dest()?.let { mainActivity().resources.getResourceEntryName(it) }}", ok)
     }
 
-    fun <T : View> view(id: Int): T = m().findViewById<T>(id)
+    fun <T : View> view(id: Int): T = mainActivity().findViewById<T>(id)
 
     fun click(id: Int) {
         view<View>(id).performClick()
@@ -65,10 +65,10 @@ object AccountFlow {
     /** First run: onboarding, Skip, the welcome screen. */
     fun welcome(): MainActivity {
         start()
-        waitFor { m().findViewById<View>(R.id.skip) != null }
+        waitFor { mainActivity().findViewById<View>(R.id.skip) != null }
         click(R.id.skip)
         waitDest(R.id.welcomeFragment)
-        return m()
+        return mainActivity()
     }
 
     /** Welcome, then Login: the login screen, laid out. */
@@ -76,8 +76,8 @@ object AccountFlow {
         welcome()
         click(R.id.btnLogin)
         waitDest(R.id.loginFragment)
-        assertTrue(waitFor { m().findViewById<View>(R.id.extMobileNumber) != null })
-        return m()
+        assertTrue(waitFor { mainActivity().findViewById<View>(R.id.extMobileNumber) != null })
+        return mainActivity()
     }
 
     /** The login screen, the mobile number, Get OTP: the OTP view is shown. */
@@ -86,7 +86,7 @@ object AccountFlow {
         type(R.id.extMobileNumber, mobile)
         click(R.id.btnLogin)
         assertTrue(waitFor { view<View>(R.id.viewOTP).visibility == View.VISIBLE })
-        return m()
+        return mainActivity()
     }
 
     /** The Account tab of the bottom navigation. */
@@ -98,7 +98,7 @@ object AccountFlow {
 
     /** The customer's profile as the stand-in shop server holds it (JSON text). */
     fun serverProfile(): String {
-        val prefs = com.solvano.android.util.PreferenceProvider(m())
+        val prefs = com.solvano.android.util.PreferenceProvider(mainActivity())
         return serverProfile(prefs.getCustomerID(), prefs.getAuthToken())
     }
 
@@ -121,6 +121,6 @@ object AccountFlow {
         type(R.id.otpView, StubServer.otp(mobile))
         click(R.id.btnVerify)
         waitPastLogin()
-        return m()
+        return mainActivity()
     }
 }

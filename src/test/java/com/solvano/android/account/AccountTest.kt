@@ -15,7 +15,7 @@ import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.account.AccountFlow.account
 import com.solvano.android.account.AccountFlow.click
-import com.solvano.android.account.AccountFlow.m
+import com.solvano.android.account.AccountFlow.mainActivity
 import com.solvano.android.account.AccountFlow.view
 import com.solvano.android.account.AccountFlow.serverProfile
 import com.solvano.android.account.AccountFlow.type
@@ -69,11 +69,11 @@ class AccountTest {
         val spinner = view<Spinner>(R.id.spnAccount)
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         spinner.setSelection(1)
-        val next = waitFor { shadowOf(m()).nextStartedActivity != null }
+        val next = waitFor { shadowOf(mainActivity()).nextStartedActivity != null }
         assertTrue(next)
-        assertEquals("hi-IN", PreferenceProvider(m()).appLanguage)
+        assertEquals("hi-IN", PreferenceProvider(mainActivity()).appLanguage)
         assertTrue(serverProfile().contains("hi-IN"))
-        val restarted = Robolectric.buildActivity(MainActivity::class.java, m().intent).setup().get()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, mainActivity().intent).setup().get()
         assertEquals("hi", restarted.resources.configuration.locales[0].language)
         assertEquals("मेरा खाता", restarted.getString(R.string.my_account))
     }
@@ -85,7 +85,7 @@ class AccountTest {
         click(R.id.btnLogout)
         confirm()
         waitDest(R.id.welcomeFragment)
-        assertFalse(PreferenceProvider(m()).isLoggedIn)
+        assertFalse(PreferenceProvider(mainActivity()).isLoggedIn)
         assertTrue(waitFor { StubServer.events().any { it.toString().contains("USER_LOGOUT_TRACK") && it.toString().contains("9811100012") } })
     }
 
@@ -93,14 +93,14 @@ class AccountTest {
     fun deleteAccountRemovesTheCustomerAndLogsOut() {
         AccountFlow.login("9811100013")
         account()
-        val prefs = PreferenceProvider(m())
+        val prefs = PreferenceProvider(mainActivity())
         val id = prefs.getCustomerID()
         val token = prefs.getAuthToken()
         assertTrue(serverProfile(id, token).contains("9811100013"))
         click(R.id.txtDeleteAccount)
         confirm()
         waitDest(R.id.welcomeFragment)
-        assertFalse(PreferenceProvider(m()).isLoggedIn)
+        assertFalse(PreferenceProvider(mainActivity()).isLoggedIn)
         assertEquals("HTTP 404", serverProfile(id, token))
     }
 
@@ -110,8 +110,8 @@ class AccountTest {
         account()
         click(R.id.txtContactUs)
         waitDest(R.id.aboutUsFragment)
-        val prefs = PreferenceProvider(m())
-        assertEquals(m().getString(R.string.customer_support), TestApp.currentFragment(m())!!.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+        val prefs = PreferenceProvider(mainActivity())
+        assertEquals(mainActivity().getString(R.string.customer_support), TestApp.currentFragment(mainActivity())!!.requireView().findViewById<Toolbar>(R.id.toolbar).title)
         assertEquals(Constants.CONTACT_US_URL + "&customerNo=" + prefs.getCustomerNo(),
             shadowOf(view<WebView>(R.id.webview)).lastLoadedUrl)
         assertTrue(waitFor { StubServer.events().any { it.toString().contains("MENU_CONTACT_US_TRACK") && it.toString().contains("9811100014") } })
@@ -136,7 +136,7 @@ class AccountTest {
         waitDest(R.id.accountFragment)
         val profile = serverProfile()
         assertTrue(profile, profile.contains("Ravi") && profile.contains("Kumar Rao") && profile.contains("1990-5-12") && profile.contains("ravi@example.com"))
-        assertEquals("Ravi Kumar Rao", PreferenceProvider(m()).userName)
+        assertEquals("Ravi Kumar Rao", PreferenceProvider(mainActivity()).userName)
     }
 
     @Test

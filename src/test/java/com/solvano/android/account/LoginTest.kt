@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.account.AccountFlow.click
-import com.solvano.android.account.AccountFlow.m
+import com.solvano.android.account.AccountFlow.mainActivity
 import com.solvano.android.account.AccountFlow.type
 import com.solvano.android.account.AccountFlow.view
 import com.solvano.android.account.AccountFlow.waitDest
@@ -49,7 +49,7 @@ class LoginTest {
         // FCM hands the app its token; the login event carries it.
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
         AccountFlow.login("9876543210")
-        val prefs = PreferenceProvider(m())
+        val prefs = PreferenceProvider(mainActivity())
         assertTrue(prefs.isLoggedIn)
         assertEquals("abAshaVerma0001", prefs.getCustomerID())
         assertEquals("9876543210", prefs.getMobileNumber())
@@ -67,12 +67,12 @@ class LoginTest {
         click(R.id.btnVerify)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "OTP Mismatch" })
         assertEquals(View.VISIBLE, view<View>(R.id.viewOTP).visibility)
-        assertFalse(PreferenceProvider(m()).isLoggedIn)
+        assertFalse(PreferenceProvider(mainActivity()).isLoggedIn)
         assertTrue(view<View>(R.id.btnVerify).isEnabled)
         type(R.id.otpView, StubServer.otp("9811100001"))
         click(R.id.btnVerify)
         AccountFlow.waitPastLogin()
-        assertTrue(PreferenceProvider(m()).isLoggedIn)
+        assertTrue(PreferenceProvider(mainActivity()).isLoggedIn)
     }
 
     @Test
@@ -80,19 +80,19 @@ class LoginTest {
         AccountFlow.toOtp("9811100004")
         // Play services' SMS_RETRIEVED broadcast with the consent screen's intent; its sender
         // holds the permission the receivers ask for.
-        shadowOf(m().application).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        shadowOf(mainActivity().application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
-        m().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        mainActivity().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
         TestApp.idle()
-        val started = shadowOf(m()).nextStartedActivityForResult
+        val started = shadowOf(mainActivity()).nextStartedActivityForResult
         assertEquals(consent.action, started.intent.action)
         // The user allows it: the message comes back and its code is verified.
-        shadowOf(m()).receiveResult(started.intent, Activity.RESULT_OK,
+        shadowOf(mainActivity()).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is ${StubServer.otp("9811100004")}"))
         AccountFlow.waitPastLogin()
-        assertTrue(PreferenceProvider(m()).isLoggedIn)
+        assertTrue(PreferenceProvider(mainActivity()).isLoggedIn)
     }
 
     /** On a phone the Facebook and Google buttons show their words, and a finger on each word starts its sign-in. */
@@ -109,10 +109,10 @@ class LoginTest {
         }
         touchWord("Facebook", R.id.ivFacebook)
         // Facebook's server can't be reached here: the SDK's login activity starting is the end.
-        assertEquals(FacebookActivity::class.java.name, shadowOf(m()).nextStartedActivity?.component?.className)
+        assertEquals(FacebookActivity::class.java.name, shadowOf(mainActivity()).nextStartedActivity?.component?.className)
         touchWord("Google", R.id.ivGoogle)
         // With no Play services here, the Google sign-in client's intent is its NO_IMPL one.
-        assertEquals("com.google.android.gms.auth.NO_IMPL", shadowOf(m()).nextStartedActivity?.action)
+        assertEquals("com.google.android.gms.auth.NO_IMPL", shadowOf(mainActivity()).nextStartedActivity?.action)
     }
 
     /** On a phone both closes show "Close" and a finger on it closes: the OTP view's lets a new user in as a guest,
@@ -130,12 +130,12 @@ class LoginTest {
         AccountFlow.toOtp("9811100005")
         touchClose(R.id.ivCloseOTP)
         AccountFlow.waitPastLogin()
-        assertTrue(PreferenceProvider(m()).isGuestUser)
-        m().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.homeFragment
+        assertTrue(PreferenceProvider(mainActivity()).isGuestUser)
+        mainActivity().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = R.id.homeFragment
         waitDest(R.id.homeFragment)
         click(R.id.tvFavorite)
         waitDest(R.id.loginFragment)
-        assertTrue(waitFor { m().findViewById<View>(R.id.ivClose) != null })
+        assertTrue(waitFor { mainActivity().findViewById<View>(R.id.ivClose) != null })
         touchClose(R.id.ivClose)
         waitDest(R.id.homeFragment)
     }
@@ -147,9 +147,9 @@ class LoginTest {
         @Suppress("UNCHECKED_CAST")
         (AccountFlow.serverCustomer("abAshaVerma0001") as MutableMap<String, Any?>)["c_googleExternalID"] = "g-ext-88"
         val account = GoogleSignInAccount.zaa("g-ext-88", null, "asha@example.com", null, null, null, null, 0L, "g-ext-88", emptySet<com.google.android.gms.common.api.Scope>())
-        TestApp.currentFragment(m())!!.onActivityResult(91, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        TestApp.currentFragment(mainActivity())!!.onActivityResult(91, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         AccountFlow.waitPastLogin()
-        assertEquals("abAshaVerma0001", PreferenceProvider(m()).getCustomerID())
+        assertEquals("abAshaVerma0001", PreferenceProvider(mainActivity()).getCustomerID())
     }
 
     @Test
@@ -187,7 +187,7 @@ class LoginTest {
         AccountFlow.loginScreen()
         // What the Google sign-in activity hands back; the app's own chain runs from here.
         val account = GoogleSignInAccount.zaa("g-ext-77", null, "asha@example.com", null, null, null, null, 0L, "g-ext-77", emptySet<com.google.android.gms.common.api.Scope>())
-        TestApp.currentFragment(m())!!.onActivityResult(91, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        TestApp.currentFragment(mainActivity())!!.onActivityResult(91, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         // No customer has this Google profile yet: the number must be verified first.
         assertTrue(waitFor { view<View>(R.id.clSocialMedia).visibility == View.GONE })
 
@@ -197,9 +197,9 @@ class LoginTest {
         type(R.id.otpView, StubServer.otp("9811100003"))
         click(R.id.btnVerify)
         AccountFlow.waitPastLogin()
-        assertTrue(PreferenceProvider(m()).isLoggedIn)
+        assertTrue(PreferenceProvider(mainActivity()).isLoggedIn)
         // The new customer now carries the Google profile (attributes the profile JSON leaves out).
-        val customer = AccountFlow.serverCustomer(PreferenceProvider(m()).getCustomerID())
+        val customer = AccountFlow.serverCustomer(PreferenceProvider(mainActivity()).getCustomerID())
         assertEquals("g-ext-77", customer["c_googleExternalID"])
         assertEquals("asha@example.com", customer["c_googleEmail"])
     }

@@ -20,7 +20,7 @@ object Browse {
         AccountFlow.welcome()
         AccountFlow.click(R.id.txtGuest)
         AccountFlow.waitPastLogin()
-        val main = AccountFlow.m()
+        val main = AccountFlow.mainActivity()
         main.findViewById<BottomNavigationView>(R.id.nav_bottom_view).selectedItemId = tab
         TestApp.idle()
         return main

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 /** Part C's way through the app: a logged-in customer, the Orders tab and the screens it opens. */
 object CartFlow {
 
-    fun prefs() = PreferenceProvider(AccountFlow.m())
+    fun prefs() = PreferenceProvider(AccountFlow.mainActivity())
 
     /** The app's own customer service, as the screens call it (the customer's token). */
     fun api(): CustomerApiService = GlobalContext.get().get()
@@ -29,7 +29,7 @@ object CartFlow {
         AccountFlow.toOtp(mobile)
         AccountFlow.type(R.id.otpView, com.solvano.stub.StubServer.otp(mobile))
         AccountFlow.click(R.id.btnVerify)
-        assertTrue("logged in, at ${AccountFlow.dest()?.let { AccountFlow.m().resources.getResourceEntryName(it) }}",
+        assertTrue("logged in, at ${AccountFlow.dest()?.let { AccountFlow.mainActivity().resources.getResourceEntryName(it) }}",
             AccountFlow.waitFor { prefs().isLoggedIn && AccountFlow.dest() != R.id.loginFragment })
     }
 

@@ -38,7 +38,7 @@ class CartSavedItemsTest {
         CartFlow.addToBasket("2001001-1")
         CartFlow.save("3001002")
         CartFlow.openCart()
-        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val cart = TestApp.currentFragment(AccountFlow.mainActivity()) as CartFragment
         val strip = cart.binding.rvSavedItemsCart
         assertTrue(waitFor { count(strip) == 1 })
         // The strip's tiles have no bin, so no "Remove" word shows on them.

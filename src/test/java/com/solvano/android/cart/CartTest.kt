@@ -34,7 +34,7 @@ class CartTest {
         CartFlow.login("9833300001")
         CartFlow.addToBasket("2001001-1")
         CartFlow.openCart()
-        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val cart = TestApp.currentFragment(AccountFlow.mainActivity()) as CartFragment
         val lines = cart.binding.rvCartItems
         assertTrue(waitFor { count(lines) == 1 })
         // A full cart shows its lines and checkout bar, not the empty cart's button.
@@ -58,7 +58,7 @@ class CartTest {
         CartFlow.login("9833300011")
         CartFlow.addToBasket("3001002")
         CartFlow.openCart()
-        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val cart = TestApp.currentFragment(AccountFlow.mainActivity()) as CartFragment
         val lines = cart.binding.rvCartItems
         assertTrue(waitFor { count(lines) == 1 })
 
@@ -79,7 +79,7 @@ class CartTest {
         CartFlow.login("9833300021")
         CartFlow.addToBasket("3002025")
         CartFlow.openCart()
-        val cart = TestApp.currentFragment(AccountFlow.m()) as CartFragment
+        val cart = TestApp.currentFragment(AccountFlow.mainActivity()) as CartFragment
         val strip = cart.binding.tvFreeDeliveryCart
         assertTrue(waitFor { strip.isShown && strip.text == "Add ₹100.00 more to get free delivery" })
 

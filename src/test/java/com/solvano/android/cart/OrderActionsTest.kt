@@ -44,7 +44,7 @@ class OrderActionsTest {
         CartFlow.signIn(mobile)
         orderNo = CartFlow.placeOrder(productId)
         CartFlow.ordersTab()
-        val orders = (TestApp.currentFragment(AccountFlow.m()) as OrdersFragment).binding.rvOrders
+        val orders = (TestApp.currentFragment(AccountFlow.mainActivity()) as OrdersFragment).binding.rvOrders
         assertTrue(waitFor { count(orders) > 0 })
         return rowWith(orders, orderNo)
     }
@@ -55,16 +55,16 @@ class OrderActionsTest {
         val row = orderRow("9833300006", "2001003-1")
         tap(row.findViewById(R.id.btnViewInvoice))
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        val intent = shadowOf(AccountFlow.m()).nextStartedActivity
+        val intent = shadowOf(AccountFlow.mainActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("application/pdf", intent.type)
         assertTrue(intent.dataString!!.endsWith("$orderNo.pdf"))
 
         // The host's Downloads collection: the first insert of the screen's resolver, kept here.
-        val resolver = shadowOf(AccountFlow.m().contentResolver).apply { setNextDatabaseIdForInserts(0) }
+        val resolver = shadowOf(AccountFlow.mainActivity().contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val saved = java.io.ByteArrayOutputStream()
         resolver.registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
-        shadowOf(AccountFlow.m().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(AccountFlow.mainActivity().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(row.findViewById(R.id.btnViewInvoice))
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 1)
         assertTrue(waitFor { String(saved.toByteArray()).let { it.startsWith("%PDF") && it.contains("Order $orderNo") } })
@@ -75,7 +75,7 @@ class OrderActionsTest {
     @Test
     fun invoiceDownloadsWithoutStoragePermission() {
         val row = orderRow("9833300026", "2001003-1")
-        val resolver = shadowOf(AccountFlow.m().contentResolver).apply { setNextDatabaseIdForInserts(0) }
+        val resolver = shadowOf(AccountFlow.mainActivity().contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val saved = java.io.ByteArrayOutputStream()
         resolver.registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
         tap(row.findViewById(R.id.btnViewInvoice))

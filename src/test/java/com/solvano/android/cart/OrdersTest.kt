@@ -40,7 +40,7 @@ class OrdersTest {
         CartFlow.signIn("9833300005")
         val orderNo = CartFlow.placeOrder("2001003-1")
         CartFlow.ordersTab()
-        val orders = TestApp.currentFragment(AccountFlow.m()) as OrdersFragment
+        val orders = TestApp.currentFragment(AccountFlow.mainActivity()) as OrdersFragment
         assertTrue(waitFor { count(orders.binding.rvOrders) > 0 })
         // On the Online orders tab there is no word about store receipts.
         assertTrue(!orders.binding.txtStoreReceiptsEmpty.isShown)
@@ -69,7 +69,7 @@ class OrdersTest {
         CartFlow.signIn("9833300015")
         repeat(11) { CartFlow.placeOrder("2001003-1") }
         CartFlow.ordersTab()
-        val list = (TestApp.currentFragment(AccountFlow.m()) as OrdersFragment).binding.rvOrders
+        val list = (TestApp.currentFragment(AccountFlow.mainActivity()) as OrdersFragment).binding.rvOrders
         assertTrue(waitFor { count(list) == 10 })
         // Scrolled to its end once the rows are laid out.
         assertTrue(waitFor { list.scrollBy(0, 100_000); count(list) == 11 })
@@ -91,7 +91,7 @@ class OrdersTest {
             no to (CartFlow.shop("GET", "orders/$no", "").get("c_vmmPickUpCode")?.takeIf { it.isJsonPrimitive }?.asString to (i % 4 >= 2))
         }
         CartFlow.ordersTab()
-        val list = (TestApp.currentFragment(AccountFlow.m()) as OrdersFragment).binding.rvOrders
+        val list = (TestApp.currentFragment(AccountFlow.mainActivity()) as OrdersFragment).binding.rvOrders
         assertTrue(waitFor { count(list) == 8 && list.childCount > 0 })
         val seen = mutableSetOf<String>()
         fun checkRows() = (0 until list.childCount).map { DataBindingUtil.getBinding<ItemOrderHeaderBinding>(TestApp.bound(list.getChildAt(it)))!! }.forEach { b ->

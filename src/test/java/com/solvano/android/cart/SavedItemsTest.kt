@@ -40,7 +40,7 @@ class SavedItemsTest {
         CartFlow.save("2001002-1")
         AccountFlow.click(R.id.tvFavorite)
         AccountFlow.waitDest(R.id.savedItemsFragment)
-        val saved = TestApp.currentFragment(AccountFlow.m()) as SavedItemsFragment
+        val saved = TestApp.currentFragment(AccountFlow.mainActivity()) as SavedItemsFragment
         val grid = saved.binding.rvSavedItems
         assertTrue(waitFor { count(grid) == 2 })
         // The toolbar and the count come before the list (the frame laid out).
@@ -72,7 +72,7 @@ class SavedItemsTest {
         CartFlow.save("1001001-blue-M")
         AccountFlow.click(R.id.tvFavorite)
         AccountFlow.waitDest(R.id.savedItemsFragment)
-        val grid = (TestApp.currentFragment(AccountFlow.m()) as SavedItemsFragment).binding.rvSavedItems
+        val grid = (TestApp.currentFragment(AccountFlow.mainActivity()) as SavedItemsFragment).binding.rvSavedItems
         assertTrue(waitFor { count(grid) == 1 })
 
         // The sheet's close puts it away; Add to cart opens it again.

@@ -42,9 +42,9 @@ class SharedItemsTest {
             putSerializable("id", CartFlow.prefs().getWishListId())
             putSerializable("storeID", CartFlow.prefs().getStoreId())
         }
-        TestApp.navHost(AccountFlow.m()).navController.navigate(R.id.sharedItemsFragment, args)
+        TestApp.navHost(AccountFlow.mainActivity()).navController.navigate(R.id.sharedItemsFragment, args)
         AccountFlow.waitDest(R.id.sharedItemsFragment)
-        val shared = TestApp.currentFragment(AccountFlow.m()) as SharedItemsFragment
+        val shared = TestApp.currentFragment(AccountFlow.mainActivity()) as SharedItemsFragment
         assertTrue(waitFor { count(shared.binding.rvSharedItems) == 3 })
         assertEquals("SHARED ITEMS (3)", shared.binding.txtSavedItemsHeader.text.toString())
         // The header (toolbar, then its count) comes before the list.
@@ -52,12 +52,12 @@ class SharedItemsTest {
 
         // A finger on each tile (found by its price) opens its product's page: GM, apparel, FMCG.
         for ((price, name) in listOf("549" to "Non-Stick Frying Pan", "599" to "Men's Slim Fit", "119" to "Basmati Rice")) {
-            val list = (TestApp.currentFragment(AccountFlow.m()) as SharedItemsFragment).binding.rvSharedItems
+            val list = (TestApp.currentFragment(AccountFlow.mainActivity()) as SharedItemsFragment).binding.rvSharedItems
             assertTrue(waitFor { count(list) == 3 && list.childCount == 3 })
             TestApp.touch((0 until 3).map { list.getChildAt(it) }.first {
                 it.findViewById<TextView>(R.id.txtSavedProductPrice).text.startsWith(price)
             })
-            val page = TestApp.currentFragment(AccountFlow.m())!!
+            val page = TestApp.currentFragment(AccountFlow.mainActivity())!!
             if (page is ProductDetailFMCGFragment) {
                 assertTrue(name, waitFor { page.binding.includeProductDetails.txtProductName.text.startsWith(name) && page.binding.btnAddToCart.isShown })
                 TestApp.touch(page.binding.btnAddToCart)
@@ -65,7 +65,7 @@ class SharedItemsTest {
             } else {
                 assertTrue(name, waitFor { (page as ProductDetailFragment).binding.includeProductDetails.txtProductName.text.startsWith(name) })
             }
-            TestApp.navHost(AccountFlow.m()).navController.popBackStack()
+            TestApp.navHost(AccountFlow.mainActivity()).navController.popBackStack()
             TestApp.idle()
         }
 

@@ -37,7 +37,7 @@ class StoreReceiptTest {
         // The seed's customer with one store receipt (R-5501: two lines).
         AccountFlow.login("9876543210")
         CartFlow.ordersTab()
-        val orders = TestApp.currentFragment(AccountFlow.m()) as OrdersFragment
+        val orders = TestApp.currentFragment(AccountFlow.mainActivity()) as OrdersFragment
         AccountFlow.click(R.id.btnStoreReceipts)
         val receipts = orders.binding.rvStoreReceipt
         assertTrue(waitFor { orders.binding.clStoreReceipt.visibility == View.VISIBLE && count(receipts) == 1 })

@@ -33,9 +33,9 @@ class ApparelTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun chosenColourAndSizeGoToTheBasket() {
         CartFlow.login("9844400021")
-        TestApp.navHost(AccountFlow.m()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("1001001").toBundle())
+        TestApp.navHost(AccountFlow.mainActivity()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("1001001").toBundle())
         TestApp.idle()
-        val pdp = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFragment
+        val pdp = TestApp.currentFragment(AccountFlow.mainActivity()) as ProductDetailFragment
         val colours = pdp.binding.rvColors
         val sizes = pdp.binding.rvSize
         assertTrue(waitFor { CartFlow.count(colours) == 2 && CartFlow.count(sizes) == 4 })
@@ -61,6 +61,6 @@ class ApparelTest {
         assertEquals(listOf("1001001-white-L"), CartFlow.basket().productItems!!.map { it.productId })
     }
 
-    private fun snackbar(): String? = AccountFlow.m().window.decorView
+    private fun snackbar(): String? = AccountFlow.mainActivity().window.decorView
         .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }

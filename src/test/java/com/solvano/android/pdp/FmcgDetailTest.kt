@@ -28,7 +28,7 @@ class FmcgDetailTest {
 
     private fun openRice(mobile: String): ProductDetailFMCGFragment {
         CartFlow.login(mobile)
-        return Browse.openFmcg(AccountFlow.m(), "2001001")
+        return Browse.openFmcg(AccountFlow.mainActivity(), "2001001")
     }
 
     private fun inBasket(master: String?) = CartFlow.basket().productItems.orEmpty().any { it.productId?.startsWith("$master-") == true }
@@ -63,19 +63,19 @@ class FmcgDetailTest {
     fun comparedProductOpensAndGoesToTheBasket() {
         openRice("9844400013")
         for (card in 1..2) {
-            val rice = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFMCGFragment
+            val rice = TestApp.currentFragment(AccountFlow.mainActivity()) as ProductDetailFMCGFragment
             val compare = rice.binding.includeCompareFMCG
             assertTrue(waitFor { compare.compare2 != null && rice.binding.consLayoutCompare.visibility == View.VISIBLE })
             val (image, product) = if (card == 1) compare.ivProduct1 to compare.compare1!! else compare.ivProduct2 to compare.compare2!!
             image.performClick()
             TestApp.idle()
-            val page = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFMCGFragment
+            val page = TestApp.currentFragment(AccountFlow.mainActivity()) as ProductDetailFMCGFragment
             assertTrue("$card: ${product.name}", page !== rice && waitFor {
                 page.binding.includeProductDetails.txtProductName.text.startsWith(product.name!!) && page.binding.btnAddToCart.isShown
             })
             page.binding.btnAddToCart.performClick()
             assertTrue(waitFor { inBasket(product.id) })
-            TestApp.navHost(AccountFlow.m()).navController.popBackStack()
+            TestApp.navHost(AccountFlow.mainActivity()).navController.popBackStack()
             TestApp.idle()
         }
     }

@@ -47,9 +47,9 @@ class ProductDetailTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun generalProductShowsServerDetailsAndAddsToCart() {
         CartFlow.login("9844400033")
-        TestApp.navHost(AccountFlow.m()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001001").toBundle())
+        TestApp.navHost(AccountFlow.mainActivity()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001001").toBundle())
         TestApp.idle()
-        val pdp = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFragment
+        val pdp = TestApp.currentFragment(AccountFlow.mainActivity()) as ProductDetailFragment
         val details = pdp.binding.includeProductDetails
         assertTrue(TestApp.waitUntil { details.txtProductName.text.toString() == "Non-Stick Frying Pan 24 cm" })
         assertTrue(TestApp.waitUntil { (pdp.binding.rvSimilarProducts.adapter?.itemCount ?: 0) > 0 })
@@ -96,7 +96,7 @@ class ProductDetailTest {
     @Test
     fun generalProductComparesTwoOthersOfItsCategoryAndAddsOneToCart() {
         com.solvano.android.cart.CartFlow.login("9844400031")
-        val main = com.solvano.android.account.AccountFlow.m()
+        val main = com.solvano.android.account.AccountFlow.mainActivity()
         TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3002002").toBundle())
         TestApp.idle()
         val pdp = TestApp.currentFragment(main) as ProductDetailFragment
@@ -116,7 +116,7 @@ class ProductDetailTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun fmcgProductListsItsPackSizes() {
         CartFlow.login("9844400034")
-        val pdp = Browse.openFmcg(AccountFlow.m(), "2001001")
+        val pdp = Browse.openFmcg(AccountFlow.mainActivity(), "2001001")
         assertTrue(TestApp.waitUntil { pdp.binding.includeProductDetails.txtProductName.text.toString().contains("Basmati Rice") })
         // The seed's two pack sizes (1 kg, 5 kg) become the variant chips.
         val packs = pdp.binding.rvVariants
@@ -217,7 +217,7 @@ class ProductDetailTest {
     @Test
     fun signedInCustomerSavesTheProductToTheWishlist() {
         com.solvano.android.cart.CartFlow.login("9844400032")
-        val main = com.solvano.android.account.AccountFlow.m()
+        val main = com.solvano.android.account.AccountFlow.mainActivity()
         TestApp.navHost(main).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001001").toBundle())
         TestApp.idle()
         val pdp = TestApp.currentFragment(main) as ProductDetailFragment

@@ -33,9 +33,9 @@ class PromoSheetTest {
     @Test
     fun oneStepAwayThenFreeProductSheet() {
         CartFlow.login("9844400001")
-        TestApp.navHost(AccountFlow.m()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001002").toBundle())
+        TestApp.navHost(AccountFlow.mainActivity()).navController.navigate(R.id.productDetailFragment, ProductDetailFragmentArgs("3001002").toBundle())
         TestApp.idle()
-        val pdp = TestApp.currentFragment(AccountFlow.m()) as ProductDetailFragment
+        val pdp = TestApp.currentFragment(AccountFlow.mainActivity()) as ProductDetailFragment
         assertTrue(waitFor { pdp.binding.includeProductDetails.txtProductName.text.toString() == "Pressure Cooker 3 L" })
 
         // Add to cart, then the promotion sheet it brings up.
