@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Part A's way through the app: the start, the welcome screen and an OTP login, by its own views. */
+/** The account tests' way through the app: the start, the welcome screen and an OTP login, by its own views. */
 object AccountFlow {
 
     private lateinit var controller: ActivityController<MainActivity>

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 
-/** Part C's way through the app: a logged-in customer, the Orders tab and the screens it opens. */
+/** The cart and orders tests' way through the app: a logged-in customer, the Orders tab and the screens it opens. */
 object CartFlow {
 
     fun prefs() = PreferenceProvider(AccountFlow.mainActivity())

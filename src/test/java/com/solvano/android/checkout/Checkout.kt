@@ -11,7 +11,7 @@ import com.solvano.stub.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Part D's helpers: a signed-in customer, rows of lists, and what the stand-in shop server holds. */
+/** Checkout's shared helpers: a signed-in customer, rows of lists, and what the stand-in shop server holds. */
 object Checkout {
 
     private const val HOST = "/www.demostore.example"
@@ -20,7 +20,7 @@ object Checkout {
     fun prefs() = PreferenceProvider(RuntimeEnvironment.getApplication())
 
     /**
-     * A customer who has logged in before (the login screen is part A's and has its own tests):
+     * A customer who has logged in before (the login screen has its own tests):
      * the stand-in registers the mobile number and signs it in, and the app keeps what the login
      * screen keeps. The store is the stand-in's Andheri store.
      */
