@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A6 to A11: the account hub and what it opens, as a logged-in customer. */
+/** The account hub and what it opens, as a logged-in customer. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

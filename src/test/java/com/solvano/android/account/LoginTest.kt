@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** A4 OTP login (with A13's login event), its refusals, and A5's chain after the sign-in SDK. */
+/** OTP login (with its login event), its refusals, and the chain after the sign-in SDK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [com.solvano.android.checkout.GeocoderStandIn::class]) // the seeded customer's address is geocoded
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A12: a push message while the app runs. */
+/** A push message while the app runs. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

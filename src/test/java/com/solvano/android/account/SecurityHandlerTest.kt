@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.security.KeyPairGenerator
 import javax.crypto.Cipher
 
-/** A14: the security plug-in as the MoEngage SDK loads it, by class name. */
+/** The security plug-in as the MoEngage SDK loads it, by class name. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityHandlerTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** A2 onboarding and A3 welcome, from the app's start. */
+/** Onboarding and the welcome screen, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
 

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B2 and B3: the categories tab lists the root categories, a row opens its sub-categories, and a
+/** The categories tab lists the root categories, a row opens its sub-categories, and a
  * sub-category opens its product list with the stand-in server's products of that category. On a
  * phone (360x640 dp) a finger scrolls to the last category, opens it and touches its last sub-category. */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** B1: the home tab shows the stand-in server's root categories, banners and products. */
+/** The home tab shows the stand-in server's root categories, banners and products. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -35,7 +35,7 @@ class HomeTest {
         assertEquals(View.VISIBLE, home.binding.layoutScroll.visibility)
     }
 
-    /** B1 with a new-arrivals banner that has no slots: home stays up, as with no banner. */
+    /** Home with a new-arrivals banner that has no slots: home stays up, as with no banner. */
     @Test
     fun newArrivalsBannerWithNoSlotsKeepsHomeUp() {
         val home = TestApp.currentFragment(Browse.openTab(R.id.homeFragment)) as HomeFragment
@@ -46,7 +46,7 @@ class HomeTest {
         assertTrue(home.isResumed)
     }
 
-    /** B1 mini list: a priced product with an empty inventory list is listed (as with none) and the rest still are. */
+    /** Home's mini list: a priced product with an empty inventory list is listed (as with none) and the rest still are. */
     @Test
     fun productWithEmptyInventoriesIsListed() {
         val vm = (TestApp.currentFragment(Browse.openTab(R.id.homeFragment)) as HomeFragment).binding.viewModel!!
@@ -55,7 +55,7 @@ class HomeTest {
         assertEquals(listOf("P1", "P2"), vm.hitList.map { it.productId })
     }
 
-    /** B1 from a product tile: Add to cart puts it in the guest's basket (the count shows it);
+    /** Home, from a product tile: Add to cart puts it in the guest's basket (the count shows it);
      * the heart sends a guest to login. */
     @Test
     fun tileAddsToCartAndGuestHeartAsksForLogin() {
@@ -72,7 +72,7 @@ class HomeTest {
         assertTrue(TestApp.waitUntil { TestApp.navHost(main).navController.currentDestination?.id == R.id.loginFragment })
     }
 
-    /** B1 stores strip: once the home page has a geocoded position it shows the stand-in's
+    /** Home's stores strip: once the home page has a geocoded position it shows the stand-in's
      * nearest store; the row's phone dials it, its link asks for directions, and "Find stores"
      * opens the store locator. */
     @Test
@@ -105,7 +105,7 @@ class HomeTest {
         assertEquals(R.id.storeLocatorFragment, TestApp.navHost(main).navController.currentDestination?.id)
     }
 
-    /** B1 on to a list: the first banner opens its category's products, and does so again after
+    /** From home on to a list: the first banner opens its category's products, and does so again after
      * that list has been seen (its shared filter state must not keep the new list from loading). */
     @Test
     fun bannerOpensItsListAgainAfterAnEarlierList() {
@@ -123,7 +123,7 @@ class HomeTest {
         }
     }
 
-    /** B1 delivery address: the location text lists the customer's addresses; choosing the other
+    /** Home's delivery address: the location text lists the customer's addresses; choosing the other
      * one makes it the default on the server, and the store nearest it the active store. */
     @Test
     @Config(shadows = [GeocoderStandIn::class])
@@ -149,7 +149,7 @@ class HomeTest {
         assertTrue(Checkout.serverGet("customers/{id}/addresses/Work").contains("\"preferred\":true"))
     }
 
-    /** B1 content slots: the community, seasonal (slot 6) and best-deals lists show the stand-in's content. */
+    /** Home's content slots: the community, seasonal (slot 6) and best-deals lists show the stand-in's content. */
     @Test
     fun contentListsShowTheStandInsContent() {
         val main = Browse.openTab(R.id.homeFragment)
@@ -161,7 +161,7 @@ class HomeTest {
         assertEquals("Shirts from 399", deal.data?.cBodyText)
     }
 
-    /** B1 as a guest: two products put in the cart from home show in the guest's cart (with no
+    /** Home as a guest: two products put in the cart from home show in the guest's cart (with no
      * empty saved-items heading) and are in the customer's basket after a login started from home,
      * whose cart count home then shows. */
     @Test
@@ -201,7 +201,7 @@ class HomeTest {
         assertTrue(TestApp.waitUntil { (TestApp.currentFragment(main) as HomeFragment).binding.txtCartCount.text.toString() == "2" })
     }
 
-    /** B1 on a phone (360x640 dp): home scrolls in nsv_scroll from its top bar (the delivery line
+    /** Home on a phone (360x640 dp): home scrolls in nsv_scroll from its top bar (the delivery line
      * and its change control, with their words, and more than one category across) down to the
      * customer-care block; a guest's change control opens the pop-up with no address to choose or add, and its "Close" closes it. */
     @Test
@@ -245,7 +245,7 @@ class HomeTest {
         assertEquals(R.id.categoryFragment, TestApp.navHost(main).navController.currentDestination?.id)
     }
 
-    /** B1 content taps: a community tile opens the web page its listener names, a seasonal tile
+    /** Home's content taps: a community tile opens the web page its listener names, a seasonal tile
      * the list its call to action names, as a banner with the same fields does. */
     @Test
     fun communityAndSeasonalTilesOpenTheirPages() {
@@ -266,7 +266,7 @@ class HomeTest {
         assertEquals("women-kurtas", plp.requireArguments().getParcelable<com.solvano.android.model.home.CategoriesItem>("SubCategory")?.id)
     }
 
-    /** B1 delivery address: "Add new address" in the pop-up opens the address form as the address
+    /** Home's delivery address: "Add new address" in the pop-up opens the address form as the address
      * book's does; the saved address comes back in the pop-up's list, and choosing it makes it
      * home's delivery line. */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** B3 and B4 on the Grocery > Staples list: the sort sheet reorders it, a filter narrows it. */
+/** Sorting and filtering on the Grocery > Staples list: the sort sheet reorders it, a filter narrows it. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
 
@@ -66,7 +66,7 @@ class ProductListTest {
         })
     }
 
-    /** B4 on a phone (360x640 dp): the filter's header (back arrow, title) comes first, then its
+    /** The filter on a phone (360x640 dp): its header (back arrow, title) comes first, then its
      * lists, then Clear and Apply; a finger reaches each of them. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -101,7 +101,7 @@ class ProductListTest {
         return filter
     }
 
-    /** B3 on a phone (360x640 dp): a list tile shows its pack and rating with their height, and a
+    /** The product list on a phone (360x640 dp): a list tile shows its pack and rating with their height, and a
      * touch on its Add to cart reaches the guest's basket; the cart count shows it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -117,7 +117,7 @@ class ProductListTest {
         assertTrue(TestApp.waitUntil { plp.binding.txtCartCount.text.toString() == "1" })
     }
 
-    /** B3 on a phone (360x640 dp): a tile's five stars fit inside the tile and show its rating (5.0). */
+    /** The product list on a phone (360x640 dp): a tile's five stars fit inside the tile and show its rating (5.0). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun tileShowsItsFiveStars() {
@@ -134,7 +134,7 @@ class ProductListTest {
         assertEquals(listOf(5, 5f), listOf(bar.numStars, bar.rating))
     }
 
-    /** B3: the rice tile, its 5 kg pack picked, keeps the rice as its master product when it is bound again. */
+    /** The rice tile, its 5 kg pack picked, keeps the rice as its master product when it is bound again. */
     @Test
     fun tileKeepsItsMasterProductWhenBoundAgain() {
         val (_, plp) = openStaples()
@@ -146,7 +146,7 @@ class ProductListTest {
         assertEquals("2001001", products(plp)[0].masterProductId)
     }
 
-    /** B3 paging: Storage holds 26 products and a page is 25; scrolling the list to its end brings
+    /** Product list paging: Storage holds 26 products and a page is 25; scrolling the list to its end brings
      * the 26th through the app's scroll trigger, asked from start 25 (no tile twice). */
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
@@ -158,7 +158,7 @@ class ProductListTest {
         assertTrue(TestApp.waitUntil { Browse.tile(plp.binding.rvProductList, 25).txtProductName.text.toString() == "Stackable Crate" })
     }
 
-    /** B3 sub-category chips: on Storage, the "Jars" chip reloads the list with Jars alone. */
+    /** Sub-category chips: on Storage, the "Jars" chip reloads the list with Jars alone. */
     @Test
     fun subCategoryChipReloadsWithThatCategory() {
         val (_, plp) = openList("Home & Kitchen", 4, "Storage", 25)
@@ -169,7 +169,7 @@ class ProductListTest {
         assertTrue(TestApp.waitUntil { products(plp).map { it.productId }.toSet() == jars && products(plp).size == 13 })
     }
 
-    /** B3: the list header carries the count of the category's products. On a phone (360x640 dp)
+    /** The list header carries the count of the category's products. On a phone (360x640 dp)
      * the header's words share one row, above the list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -183,7 +183,7 @@ class ProductListTest {
         assertEquals(android.view.View.GONE, plp.binding.clPDPPromo.visibility)
     }
 
-    /** B3 from a product's promotion link: the list shows the promotion's panel, whose "Click here"
+    /** The product list from a product's promotion link: the list shows the promotion's panel, whose "Click here"
      * sits inside the tapped container (a finger on the words reaches its listener). */
     @Test
     fun promotionListShowsItsPanel() {
@@ -204,7 +204,7 @@ class ProductListTest {
         assertTrue(generateSequence(clickHere.parent) { it.parent }.contains(plp.binding.clPromoClickHere))
     }
 
-    /** B3 search results: a shirt's Add to cart opens the variants sheet, and the size chosen there goes to the basket. */
+    /** Search results: a shirt's Add to cart opens the variants sheet, and the size chosen there goes to the basket. */
     @Test
     fun shirtGoesToTheBasketInTheSizeChosenOnTheSheet() {
         val main = Browse.openTab(R.id.homeFragment)

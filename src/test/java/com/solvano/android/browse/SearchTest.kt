@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B5: search from the home page; typed text brings suggestions, a category suggestion opens its
+/** Search from the home page; typed text brings suggestions, a category suggestion opens its
  * product list, and a search for something the shop does not sell shows the no-result panel. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -95,7 +95,7 @@ class SearchTest {
         assertEquals(0, plp.binding.rvProductList.adapter?.itemCount ?: 0)
     }
 
-    /** B3 popular chips: after a search with no result, the popular strip's "Staples" chip lists
+    /** Popular chips: after a search with no result, the popular strip's "Staples" chip lists
      * that category's three products (hits may name a variant: the master id is the prefix) and
      * hides the strip. */
     @Test

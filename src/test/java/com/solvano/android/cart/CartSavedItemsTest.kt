@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** C2: the cart's saved-items strip and its quick buys (other products than the lines), each's Add to cart filling the basket. */
+/** The cart's saved-items strip and its quick buys (other products than the lines), each's Add to cart filling the basket. */
 @RunWith(RobolectricTestRunner::class)
 class CartSavedItemsTest {
 

@@ -18,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** C1: the cart shows the basket the server holds; + and the remove sheet change it there. */
+/** The cart shows the basket the server holds; + and the remove sheet change it there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CartTest {

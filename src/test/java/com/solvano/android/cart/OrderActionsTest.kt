@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C6–C8: what an order row of the Orders tab does with an order the customer placed for store pick-up. */
+/** What an order row of the Orders tab does with an order the customer placed for store pick-up. */
 @RunWith(RobolectricTestRunner::class)
 class OrderActionsTest {
 
@@ -49,7 +49,7 @@ class OrderActionsTest {
         return rowWith(orders, orderNo)
     }
 
-    /** C6: View invoice offers view and download; View opens the order's PDF, Download saves the stand-in's PDF into Downloads. */
+    /** View invoice offers view and download; View opens the order's PDF, Download saves the stand-in's PDF into Downloads. */
     @Test
     fun invoiceOpensAndDownloadsThePdf() {
         val row = orderRow("9833300006", "2001003-1")
@@ -71,7 +71,7 @@ class OrderActionsTest {
         assertEquals("vmm_invoice_$orderNo.pdf", resolver.insertStatements.last().contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
     }
 
-    /** C6 on Android 10 and later: Download needs no storage permission, so it saves the PDF without one. */
+    /** Invoice download on Android 10 and later: Download needs no storage permission, so it saves the PDF without one. */
     @Test
     fun invoiceDownloadsWithoutStoragePermission() {
         val row = orderRow("9833300026", "2001003-1")
@@ -83,7 +83,7 @@ class OrderActionsTest {
         assertTrue(waitFor { String(saved.toByteArray()).contains("Order $orderNo") })
     }
 
-    /** C7: Cancel asks the server, takes a reason, cancels the order there and sends the SMS. */
+    /** Cancel asks the server, takes a reason, cancels the order there and sends the SMS. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun cancelWithReasonCancelsAndSendsSms() {
@@ -125,7 +125,7 @@ class OrderActionsTest {
         popup.listView!!.performItemClick(null, position, position.toLong())
     }
 
-    /** C5: a finger on an order line's picture opens that product (a staple: its FMCG page). */
+    /** A finger on an order line's picture opens that product (a staple: its FMCG page). */
     @Test
     fun productPictureOpensTheProduct() {
         val lines = orderRow("9833300016", "2001003-1").findViewById<RecyclerView>(R.id.rvOrders)
@@ -139,7 +139,7 @@ class OrderActionsTest {
         AccountFlow.waitDest(R.id.productDetailsFMCGFragment)
     }
 
-    /** C8: track opens the tracking page, the store row shows the pick-up store, Buy again adds to the basket. */
+    /** Track opens the tracking page, the store row shows the pick-up store, Buy again adds to the basket. */
     @Test
     fun trackStoreAndBuyAgain() {
         val row = orderRow("9833300008", "2001002-2")

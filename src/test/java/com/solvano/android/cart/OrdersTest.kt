@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** C5: the Orders tab lists the customer's online orders from order_search; the store receipts tab asks the server. */
+/** The Orders tab lists the customer's online orders from order_search; the store receipts tab asks the server. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 
@@ -63,7 +63,7 @@ class OrdersTest {
         assertEquals(View.GONE, orders.binding.rvOrders.visibility)
     }
 
-    /** C5 paging: with more orders than a page (10), scrolling the list to its end brings the next page. */
+    /** Orders paging: with more orders than a page (10), scrolling the list to its end brings the next page. */
     @Test
     fun scrollingTheOrdersLoadsTheNextPage() {
         CartFlow.signIn("9833300015")

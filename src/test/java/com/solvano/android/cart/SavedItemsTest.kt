@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** C3: saved items from the server; Add to cart moves one to the basket, the bin removes one. */
+/** Saved items from the server; Add to cart moves one to the basket, the bin removes one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SavedItemsTest {
@@ -65,7 +65,7 @@ class SavedItemsTest {
         assertEquals(0, count(grid))
     }
 
-    /** C3 for apparel: a saved shirt's Add to cart opens the variants sheet; the size chosen there goes to the basket and the shirt leaves the list. */
+    /** Saved items for apparel: a saved shirt's Add to cart opens the variants sheet; the size chosen there goes to the basket and the shirt leaves the list. */
     @Test
     fun savedShirtMovesToCartThroughTheSheet() {
         CartFlow.login("9833300013")

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * C4: a shared wishlist opened by its list id and store (nothing in the app links to the screen
+ * A shared wishlist opened by its list id and store (nothing in the app links to the screen
  * yet, so the test opens its destination as a link would) shows the list's products from the server,
  * and each tile opens its product's page.
  */

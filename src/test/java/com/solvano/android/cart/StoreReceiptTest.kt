@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** C5 store receipts: a receipt's heading shows its invoice, and a finger on it opens and closes the receipt's items. */
+/** Store receipts: a receipt's heading shows its invoice, and a finger on it opens and closes the receipt's items. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = [com.solvano.android.checkout.GeocoderStandIn::class]) // the seeded customer's address is geocoded
 class StoreReceiptTest {

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D6: the address book from the account hub: list, set default (the store follows), delete. */
+/** The address book from the account hub: list, set default (the store follows), delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class AddressBookTest {
@@ -64,7 +64,7 @@ class AddressBookTest {
         assertFalse(Checkout.serverGet("customers/{id}/addresses").contains("\"Other\""))
     }
 
-    /** D6: the default address removed elsewhere; the book, shown again on the way back from the edit screen, lists both addresses and no default card. */
+    /** The address book, its default address removed elsewhere: the book, shown again on the way back from the edit screen, lists both addresses and no default card. */
     @Test
     fun defaultRemovedElsewhereListsBothOnReturn() {
         Checkout.signIn("9822200603")
@@ -83,7 +83,7 @@ class AddressBookTest {
         assertFalse(Checkout.binding<com.solvano.android.databinding.FragmentAddressBookBinding>(main).cardDefault.isShown)
     }
 
-    /** D6 with no address yet: the empty state's add button, worded as the other one, opens the
+    /** The address book with no address yet: the empty state's add button, worded as the other one, opens the
      * new-address form; on a phone its fields and address types have their words, and Work chosen
      * by a finger reaches the server. */
     @Test

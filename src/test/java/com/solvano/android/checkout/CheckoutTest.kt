@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** D1: from the cart to checkout on a phone: store pick-up at the store the address book moved to, the basket's amounts, a GST number, on to payment. */
+/** From the cart to checkout on a phone: store pick-up at the store the address book moved to, the basket's amounts, a GST number, on to payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = [GeocoderStandIn::class])
 class CheckoutTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * D5: the confirmation of a cash-on-delivery order: order number, the customer-care phone that
+ * The confirmation of a cash-on-delivery order: order number, the customer-care phone that
  * home's customer-care slot showed (Call dials it); a pick-up order shows its code and store and no
  * cancel, a home-delivery order no store and cancel with a reason.
  */

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D8: a signed-in customer without an address starts on the first delivery address screen; the store follows the address saved. */
+/** A signed-in customer without an address starts on the first delivery address screen; the store follows the address saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class DeliveryAddressTest {

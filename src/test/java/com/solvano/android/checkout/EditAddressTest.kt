@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D7: edit a delivery address from the address book; the change reaches the customer's account. */
+/** Editing a delivery address from the address book; the change reaches the customer's account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class EditAddressTest {

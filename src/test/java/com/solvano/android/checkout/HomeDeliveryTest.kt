@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 and D4: home delivery (express, then a slotted date and time) to the default address, the basket's total, a GST number, paid cash on delivery; the payment summary for free and paid delivery and pick-up. */
+/** Home delivery (express, then a slotted date and time) to the default address, the basket's total, a GST number, paid cash on delivery; the payment summary for free and paid delivery and pick-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class HomeDeliveryTest {

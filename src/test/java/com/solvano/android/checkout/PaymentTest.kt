@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D2: the summary with a coupon applied and removed. D3 and D4: pay online through the gateway (it can't be paid here, so the failure path runs); cash on delivery; loyalty points covering the total. */
+/** The summary with a coupon applied and removed. Paying: online through the gateway (it can't be paid here, so the failure path runs); cash on delivery; loyalty points covering the total. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 

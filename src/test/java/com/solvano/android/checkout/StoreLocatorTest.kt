@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** D9: the store locator from the account hub: stores by distance from the saved address, call, directions. */
+/** The store locator from the account hub: stores by distance from the saved address, call, directions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class StoreLocatorTest {

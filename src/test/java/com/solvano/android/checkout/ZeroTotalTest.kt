@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** D4: a zero-total order: a credit note covers the whole total, and Continue places the order without the gateway. */
+/** A zero-total order: a credit note covers the whole total, and Continue places the order without the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
 class ZeroTotalTest {

@@ -18,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B6 rule: the colour and size a customer picks decide the variant Add to cart puts in the basket. */
+/** The colour and size a customer picks decide the variant Add to cart puts in the basket. */
 @RunWith(RobolectricTestRunner::class)
 class ApparelTest {
 

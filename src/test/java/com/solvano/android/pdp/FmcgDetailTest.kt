@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** B7: compare and frequently bought together on the FMCG detail screen, for a logged-in customer. */
+/** Compare and frequently bought together on the FMCG detail screen, for a logged-in customer. */
 @RunWith(RobolectricTestRunner::class)
 class FmcgDetailTest {
 

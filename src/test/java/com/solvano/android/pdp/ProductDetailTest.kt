@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** B6-B8: the product detail screens and the full-screen images, opened as the app's tiles open them. */
+/** The product detail screens and the full-screen images, opened as the app's tiles open them. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
 

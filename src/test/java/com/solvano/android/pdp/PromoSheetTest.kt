@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** B6 promo sheets: the seed's "Buy 2 cookers" pop-up promotion, as Add to cart meets it. */
+/** Promo sheets: the seed's "Buy 2 cookers" pop-up promotion, as Add to cart meets it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class PromoSheetTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** B6 reviews: read, load more and post, through the detail screen's own review views. */
+/** Reviews: read, load more and post, through the detail screen's own review views. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewTest {
 
