@@ -50,6 +50,7 @@ import com.solvano.android.util.fireBaseLogException
 import com.solvano.android.util.hideKeyboard
 import com.solvano.android.util.navigateScreen
 import com.solvano.android.util.snackBar
+import com.solvano.android.util.toast
 import com.solvano.android.util.visible
 import com.solvano.android.view.base.BaseFragment
 import com.solvano.android.view.permission.PermissionHandler
@@ -628,13 +629,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
             } catch (e: IOException) {
                 Timber.e(e)
                 activity?.runOnUiThread {
-                    if (isAdded) {
-                        Toast.makeText(
-                            activity,
-                            resources.getString(R.string.error_message),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                    if (isAdded) toast(requireContext(), getString(R.string.error_message))
                 }
             } catch (e: NullPointerException) {
                 e.cause?.printStackTrace()
