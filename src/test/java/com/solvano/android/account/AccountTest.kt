@@ -117,15 +117,15 @@ class AccountTest {
         assertTrue(waitFor { StubServer.events().any { it.toString().contains("MENU_CONTACT_US_TRACK") && it.toString().contains("9811100014") } })
     }
 
-    @Test
-    fun profileEditIsSavedOnTheServer() {
-        AccountFlow.login("9811100015")
+    /** Customer [mobile] edits the profile (name, email, male, born 12 May 1990) and saves it: back on the account screen. */
+    private fun saveProfile(mobile: String, name: String, mail: String) {
+        AccountFlow.login(mobile)
         account()
         click(R.id.txtProfileEdit)
         waitDest(R.id.profileFragment)
         assertTrue(waitFor { view<View>(R.id.layoutProfileMain).visibility == View.VISIBLE })
-        type(R.id.et_profile_name, "Ravi Kumar Rao")
-        type(R.id.et_profile_mail, "ravi@example.com")
+        type(R.id.et_profile_name, name)
+        type(R.id.et_profile_mail, mail)
         click(R.id.rbMale)
         click(R.id.et_profile_dob)
         val dp = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -134,6 +134,11 @@ class AccountTest {
         TestApp.idle() // the dialog hands the date on through its handler
         click(R.id.btnProfileSave)
         waitDest(R.id.accountFragment)
+    }
+
+    @Test
+    fun profileEditIsSavedOnTheServer() {
+        saveProfile("9811100015", "Ravi Kumar Rao", "ravi@example.com")
         val profile = serverProfile()
         assertTrue(profile, profile.contains("Ravi") && profile.contains("Kumar Rao") && profile.contains("1990-5-12") && profile.contains("ravi@example.com"))
         assertEquals("Ravi Kumar Rao", PreferenceProvider(mainActivity()).userName)
@@ -141,19 +146,7 @@ class AccountTest {
 
     @Test
     fun profileTakesAnEmailOnASubdomain() {
-        AccountFlow.login("9811100017")
-        account()
-        click(R.id.txtProfileEdit)
-        waitDest(R.id.profileFragment)
-        assertTrue(waitFor { view<View>(R.id.layoutProfileMain).visibility == View.VISIBLE })
-        type(R.id.et_profile_name, "Ravi Rao")
-        type(R.id.et_profile_mail, "ravi@mail.example.com")
-        click(R.id.rbMale)
-        click(R.id.et_profile_dob)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.idle()
-        click(R.id.btnProfileSave)
-        waitDest(R.id.accountFragment)
+        saveProfile("9811100017", "Ravi Rao", "ravi@mail.example.com")
         assertTrue(serverProfile().contains("ravi@mail.example.com"))
     }
 
