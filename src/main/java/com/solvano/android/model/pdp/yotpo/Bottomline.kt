@@ -20,5 +20,5 @@ data class Bottomline(
     @Json(name = "total_review")
     val totalReview: Int? = null,
     @Json(name = "organic_average_score")
-    val organicAverageScore: Int? = null
+    val organicAverageScore: Double? = null
 )

@@ -48,7 +48,7 @@ class BottomlineJsonAdapter(
     var customFieldsBottomline: Any? = null
     var starDistribution: Any? = null
     var totalReview: Int? = null
-    var organicAverageScore: Int? = null
+    var organicAverageScore: Double? = null
     // Bit n set means field n was absent and takes its declared default. A key present as JSON
     // null still clears its bit, so null is passed instead.
     var mask0 = -1
@@ -76,8 +76,8 @@ class BottomlineJsonAdapter(
           totalReview = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0x0000010.inv() }
         5 -> {
-          // @Json(name = "organic_average_score") val organicAverageScore : Int? = null
-          organicAverageScore = nullableIntAdapter.fromJson(reader)
+          // @Json(name = "organic_average_score") val organicAverageScore : Double? = null
+          organicAverageScore = nullableDoubleAdapter.fromJson(reader)
           mask0 = mask0 and 0x0000020.inv() }
         -1 -> {
           // Unknown name, skip it.
@@ -105,7 +105,7 @@ class BottomlineJsonAdapter(
       // null.
       constructorRef = Bottomline::class.java.getDeclaredConstructor(Double::class.javaObjectType,
           Int::class.javaObjectType, Any::class.java, Any::class.java, Int::class.javaObjectType,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+          Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     return constructorRef.newInstance(
@@ -137,7 +137,7 @@ class BottomlineJsonAdapter(
     writer.name("total_review")
     nullableIntAdapter.toJson(writer, value_.totalReview)
     writer.name("organic_average_score")
-    nullableIntAdapter.toJson(writer, value_.organicAverageScore)
+    nullableDoubleAdapter.toJson(writer, value_.organicAverageScore)
     writer.endObject()
   }
 }
