@@ -138,8 +138,8 @@ class CategoryViewModel(private val categoryRepository: CategoryRepository) :
 
             categoryList.addAll(list)
 
-            homePageCategoryAdapter.notifyDataSetChanged()
         }
+        homePageCategoryAdapter.notifyDataSetChanged()
     }
 
     fun updateSubList(list: ArrayList<CategoriesItem>?) {
@@ -176,8 +176,8 @@ class CategoryViewModel(private val categoryRepository: CategoryRepository) :
         addressList.clear()
         if (list != null) {
             addressList.addAll(list)
-            showAddressAdapter.notifyDataSetChanged()
         }
+        showAddressAdapter.notifyDataSetChanged()
 
     }
     /**
