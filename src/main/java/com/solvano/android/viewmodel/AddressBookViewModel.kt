@@ -110,13 +110,12 @@ class AddressBookViewModel(private val addressBookRepository: AddressBookReposit
     }
 
     fun updateList(list: java.util.ArrayList<DataItem>?) {
-        // A null list still empties the backing list, but only a non-null list notifies the
-        // adapter.
+        // A null list still empties the backing list, and the adapter is notified either way.
         addressList.clear()
         list?.let {
             addressList.addAll(it)
-            storeAdapter?.notifyDataSetChanged()
         }
+        storeAdapter?.notifyDataSetChanged()
     }
 
     fun notifyChanges(){
