@@ -228,15 +228,15 @@ class OrdersViewModel(
     }
 
     /**
-     * This replaces the contents in place: the list is cleared even when null is passed, but the
-     * adapter is notified only when a list is given.
+     * This replaces the contents in place: the list is cleared even when null is passed, and the
+     * adapter is notified either way.
      */
     fun updateOrdersHeaderList(list: ArrayList<HitsItem>?) {
         ordersHeaderList.clear()
         list?.let {
             ordersHeaderList.addAll(it)
-            ordersHeaderAdapter.notifyDataSetChanged()
         }
+        ordersHeaderAdapter.notifyDataSetChanged()
     }
 
     /**
