@@ -413,8 +413,8 @@ class HomeViewModel(
         homecategoryList.clear()
         if (list != null) {
             homecategoryList.addAll(list)
-            homePageCategoryAdapter.notifyDataSetChanged()
         }
+        homePageCategoryAdapter.notifyDataSetChanged()
     }
 
 
@@ -706,8 +706,8 @@ class HomeViewModel(
         addressList.clear()
         if (list != null) {
             addressList.addAll(list)
-            showAddressAdapter.notifyDataSetChanged()
         }
+        showAddressAdapter.notifyDataSetChanged()
     }
 
     /**
