@@ -422,8 +422,8 @@ class HomeViewModel(
         hitList.clear()
         if (list != null) {
             for (i in list.indices) hitList.add(list[i])
-            productAdapter.notifyDataSetChanged()
         }
+        productAdapter.notifyDataSetChanged()
     }
 
     /**
