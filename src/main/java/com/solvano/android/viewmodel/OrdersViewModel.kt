@@ -190,10 +190,10 @@ class OrdersViewModel(
             val base64: String = Base64.encodeToString(data, Base64.NO_WRAP)
             try {
                 _storeReceiptData.value = Resource.Loading
-                // The stored mobile number must parse as a Long. Otherwise toLong throws, and the
+                // The mobile number must parse as a Long. Otherwise toLong throws, and the
                 // catch ends the call after Loading was emitted.
                 _storeReceiptData.value =
-                    ordersRepository.getStoreReceipt(sp.mobileNumber.toString().toLong())
+                    ordersRepository.getStoreReceipt(mobile.toLong())
                 _storeReceiptData.value = null
             } catch (_: Exception) {
 
