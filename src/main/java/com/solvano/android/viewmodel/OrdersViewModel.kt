@@ -5,6 +5,7 @@ import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.solvano.android.data.repository.ErrorStatus
 import com.solvano.android.data.repository.OrdersRepository
 import com.solvano.android.data.repository.Resource
 import com.solvano.android.model.orders.CancelOrderBody
@@ -191,12 +192,13 @@ class OrdersViewModel(
             try {
                 _storeReceiptData.value = Resource.Loading
                 // The mobile number must parse as a Long. Otherwise toLong throws, and the
-                // catch ends the call after Loading was emitted.
+                // catch emits a Failure as the repository does for an unknown error.
                 _storeReceiptData.value =
                     ordersRepository.getStoreReceipt(mobile.toLong())
                 _storeReceiptData.value = null
             } catch (_: Exception) {
-
+                _storeReceiptData.value = Resource.Failure(0, ErrorStatus.UNKNOWN)
+                _storeReceiptData.value = null
             }
         }
     }

@@ -57,4 +57,17 @@ class StoreReceiptTest {
         assertEquals(View.GONE, receipt.clSubItem.visibility)
         assertTrue(!receipt.rvStoreReceiptSubItems.isShown)
     }
+
+    @Test
+    fun aMobileNumberThatIsNotNumericEndsTheLoading() {
+        // A login that isn't a phone number leaves its last ten characters as the stored mobile number.
+        AccountFlow.login("9855500001")
+        CartFlow.prefs().setMobileNumber("e@mail.com")
+        CartFlow.ordersTab()
+        val orders = TestApp.currentFragment(AccountFlow.mainActivity()) as OrdersFragment
+        waitFor { TestApp.settled(orders) }
+        AccountFlow.click(R.id.btnStoreReceipts)
+        waitFor { TestApp.settled(orders) }
+        assertTrue(orders.binding.progressBar.visibility != View.VISIBLE)
+    }
 }
