@@ -105,6 +105,24 @@ class AccountTest {
     }
 
     @Test
+    fun deleteAccountThatFailsKeepsTheUserLoggedIn() {
+        AccountFlow.login("9811100019")
+        account()
+        // The customer is already gone on the server, so the app's delete gets HTTP 404.
+        val c = java.net.URL(StubServer.url() + "/www.demostore.example/s/-/dw/data/v23_2/customer_lists/vishalmegamart/customers/" +
+            PreferenceProvider(mainActivity()).getCustomerNo()).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "DELETE"
+        assertEquals(204, c.responseCode)
+        click(R.id.txtDeleteAccount)
+        confirm()
+        val error = mainActivity().getString(R.string.error_message)
+        assertTrue(waitFor { mainActivity().window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == error })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // past the toast's and logout's delays
+        assertEquals(R.id.accountFragment, AccountFlow.dest())
+        assertTrue(PreferenceProvider(mainActivity()).isLoggedIn)
+    }
+
+    @Test
     fun contactUsOpensTheWebPageAndIsTracked() {
         AccountFlow.login("9811100014")
         account()

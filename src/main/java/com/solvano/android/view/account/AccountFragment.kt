@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.moe.pushlibrary.MoEHelper
 import com.solvano.android.R
@@ -35,6 +36,7 @@ import com.solvano.android.viewmodel.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -535,10 +537,15 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>()
         deleteDialog.setPositiveButton(R.string.alert_yes) { _, _ ->
             checkoutViewModel.deleteAccount(preferenceProvider.getCustomerNo().toString())
 
-            // The toast and logout follow fixed delays of 1000 ms each, about 2 s in total after
-            // confirming. They are not chained to any result of deleteAccount.
+            // The toast waits for the delete's result (deleteAccount has already set Loading, so no
+            // earlier result is read) and the logout follows 1000 ms later. A failed delete shows
+            // the error instead and the user stays logged in.
             viewLifecycleOwner.lifecycleScope.launch {
-                delay(1000)
+                val result = checkoutViewModel.deleteAccountData.asFlow().first { it !is Resource.Loading }
+                if (result is Resource.Failure) {
+                    displayApiError(result)
+                    return@launch
+                }
                 Toast.makeText(
                     requireContext(),
                     "Account Deleted SuccessFully!!",
