@@ -1,8 +1,6 @@
 package com.solvano.android.view.plp
 
-import android.app.Activity
 import android.graphics.Paint
-import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -134,7 +132,6 @@ class ProductListAdapter(
                 }
             }
             1 -> {
-                setImageWidthAndHeight(holder)
                 val item = list[position]
                 // Captured once, before a spinner selection replaces productId with a variant's id.
                 if (item.masterProductId == null) {
@@ -392,13 +389,6 @@ class ProductListAdapter(
                 holder.productListBinding.data = item
             }
         }
-    }
-
-    private fun setImageWidthAndHeight(holder: ViewHolder) {
-        val displayMetrics = DisplayMetrics()
-        (holder.productListBinding.ivProduct.context as Activity).windowManager.defaultDisplay.getMetrics(
-            displayMetrics
-        )
     }
 
     /**
