@@ -3,6 +3,7 @@ package com.solvano.android.account
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.view.MainActivity
@@ -54,6 +55,10 @@ object AccountFlow {
     }
 
     fun <T : View> view(id: Int): T = mainActivity().findViewById<T>(id)
+
+    /** The text of the snackbar that shows, or null when none does. */
+    fun snackbar(): String? = mainActivity().window.decorView
+        .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     fun click(id: Int) {
         view<View>(id).performClick()

@@ -18,6 +18,7 @@ import com.solvano.android.account.AccountFlow.click
 import com.solvano.android.account.AccountFlow.mainActivity
 import com.solvano.android.account.AccountFlow.view
 import com.solvano.android.account.AccountFlow.serverProfile
+import com.solvano.android.account.AccountFlow.snackbar
 import com.solvano.android.account.AccountFlow.type
 import com.solvano.android.account.AccountFlow.waitDest
 import com.solvano.android.account.AccountFlow.waitFor
@@ -116,7 +117,7 @@ class AccountTest {
         click(R.id.txtDeleteAccount)
         confirm()
         val error = mainActivity().getString(R.string.error_message)
-        assertTrue(waitFor { mainActivity().window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == error })
+        assertTrue(waitFor { snackbar() == error })
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // past the toast's and logout's delays
         assertEquals(R.id.accountFragment, AccountFlow.dest())
         assertTrue(PreferenceProvider(mainActivity()).isLoggedIn)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.solvano.android.R
 import com.solvano.android.TestApp
 import com.solvano.android.account.AccountFlow
+import com.solvano.android.account.AccountFlow.snackbar
 import com.solvano.android.account.AccountFlow.waitFor
 import com.solvano.android.cart.CartFlow
 import com.solvano.android.view.pdp.ProductDetailFragment
@@ -60,7 +61,4 @@ class ApparelTest {
         assertTrue(waitFor { CartFlow.basket().productItems.orEmpty().isNotEmpty() })
         assertEquals(listOf("1001001-white-L"), CartFlow.basket().productItems!!.map { it.productId })
     }
-
-    private fun snackbar(): String? = AccountFlow.mainActivity().window.decorView
-        .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }
