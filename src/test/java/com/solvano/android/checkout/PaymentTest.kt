@@ -42,7 +42,8 @@ class PaymentTest {
     fun couponAppliedThenRemoved() {
         val (main, basket) = Checkout.toPayment("9822200303", "3001001")
         val b = Checkout.binding<FragmentPaymentBinding>(main)
-        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" })
+        // The screen's chained calls each reload the basket; the coupon goes in once they are done.
+        assertTrue(Checkout.waitFor { b.txtTotalAmount.text.toString() == "₹ 549.00" && Checkout.settled(main) })
         b.etCouponCode.setText("WELCOME10")
         b.txtCouponApply.performClick()
         // 10% off 549 at the stand-in.
